@@ -1,0 +1,15 @@
+package app.navigation
+
+import java.io.Serializable
+
+data class PushData(
+    var title: String? = null,
+    var body: String? = null
+) : Serializable {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore subtitle and
+     * extras.
+     */
+    var subtitle: String? = null
+    var extras: Map<String, String>? = null
+}

@@ -1,0 +1,40 @@
+package app.screens
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.utils.Logger
+
+//상위 화면에 있는 요소들 포커스 막기
+open class TouchFragment:Fragment(), View.OnTouchListener {
+    /**
+     * Dismissed when this fragment is destroyed, so the dialog does not outlive its content.
+     */
+    var parentDialog:DialogFragment? = null
+
+    override fun onResume() {
+        super.onResume()
+        Logger.d("onResume()")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        parentDialog?.dismiss()
+        viewModelStore.clear()
+    }
+
+    fun attachTouchListener(container:View):View {
+        container.setOnTouchListener(this)
+        return container
+    }
+
+    /**
+     * Always consumes the touch, so taps on empty parts of the container never reach views
+     * underneath.
+     */
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        Logger.d("onTouch ::: rootView")
+        return true
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyrerio.smgroupware.common.components
+
+import android.content.Context
+import android.util.AttributeSet
+
+import o1.c_2
+
+class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : c_2(context, attrs) {
+    private var canChildScrollUpCallback: CanChildScrollUpCallback? = null
+
+    interface CanChildScrollUpCallback {
+        fun canChildScrollUp(): Boolean
+    }
+
+    /**
+     * Passing null clears the callback and restores the inherited check.
+     */
+    fun setCanChildScrollUpCallback(callback: CanChildScrollUpCallback?) {
+        canChildScrollUpCallback = callback
+    }
+
+    /**
+     * A set callback's answer fully replaces the inherited result; the superclass check runs only
+     * when no callback is registered.
+     */
+    override fun d(): Boolean {
+        return when (canChildScrollUpCallback) {
+            null -> super.d()
+            else -> canChildScrollUpCallback!!.canChildScrollUp()
+        }
+    }
+}

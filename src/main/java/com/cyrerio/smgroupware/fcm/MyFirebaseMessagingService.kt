@@ -1,0 +1,163 @@
+package com.cyrerio.smgroupware.fcm
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.Bundle
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.d_2
+import com.cyrerio.smgroupware.R
+import com.cyrerio.smgroupware.SchemeActivity
+
+import l8.AppInfo
+import l8.Logger
+import l8.PreferenceStore
+import l8.TimeChecker
+
+import z.h_2
+
+import z7.PushData
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    override fun q(remoteMessage: d_2) {
+        Logger.log("onMessageReceived() ::: From: " + remoteMessage.u())
+        // These placeholders are overwritten from the notification payload; a message without one
+        // is never shown, so they never reach the user.
+        var pushData = PushData("title", "body")
+
+        // Check if message contains a data payload.
+        if (remoteMessage.t() != null) {
+            Logger.log("remoteMessage data Body : " + remoteMessage.t())
+            pushData.data = remoteMessage.t()
+        }
+
+        // Check if message contains a notification payload.
+        remoteMessage.v()?.let {
+            Logger.log("remoteMessage Notification Title : " + it.e())
+            Logger.log("remoteMessage Notification Body : " + it.a())
+            Logger.log("remoteMessage Notification imageUrl : " + it.c())
+            Logger.log("remoteMessage Notification channelId : " + it.b())
+            Logger.log("remoteMessage Notification PushData Payload : " +  pushData.data)
+
+            var bundle = Bundle()
+            bundle.putString("title", it.e())
+            bundle.putString("body", it.a())
+            bundle.putString("channelId", it.b())
+            // screenType is copied only when a data payload exists; otherwise the bundle simply
+            // lacks it and readers get null.
+            pushData.data?.let { data ->
+                bundle.putString("screenType", data.get("screenType"))
+            }
+
+            pushData.title = it.e()
+            pushData.body = it.a()
+            pushData.channelId = it.b()
+
+            var topActivity = AppInfo.getTopActivity(applicationContext)
+            var isNightTime = TimeChecker.isNightTime()
+            var isDayAlarmAble = PreferenceStore(baseContext).getBoolean("PUSH_DAY_ALARM")
+            var isNightAlarmAble = PreferenceStore(baseContext).getBoolean("PUSH_NIGHT_ALARM")
+            Logger.log("notification() ::: topActivity = ${topActivity} / isNightTime = ${isNightTime} / isDayAlarmAble = ${isDayAlarmAble} / isNightAlarmAble = ${isNightAlarmAble}" )
+            // A notification is delivered only when day alarms are on, the current time is not
+            // night, and the night alarm preference is also on; any false condition drops the
+            // message silently.
+            if(isDayAlarmAble){
+                if(!isNightTime){
+                    if(isNightAlarmAble){
+                        // With the main screen in front, a broadcast lets it react in place
+                        // instead of posting a system notification.
+                        if(topActivity == "com.cyrerio.smgroupware.MainActivity"){
+                            //Notification Bradcast 화면 전환을 위한 방법
+                            val intent = Intent()
+                            intent!!.action = "com.smgroupware.notification"
+                            intent!!.putExtra("title", it.e())
+                            intent!!.putExtra("body", it.a())
+                            intent!!.putExtra("pushData", bundle)
+                            sendBroadcast(intent)
+                        }else{
+                            //Notification For Activity Action
+                            sendNotification2(pushData, bundle)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun s(token: String) {
+        super.s(token)
+
+        // A missing stored token counts as different, so the first token is always saved.
+        var isStoreToken = false
+        PreferenceStore(applicationContext).getString("PUSH_TOKEN")?.let {
+            isStoreToken = it == token
+            Logger.log("onNewToken() ::: isStoreToken : ${isStoreToken}")
+        }
+        // The preference is written only when the token changed, avoiding redundant writes.
+        if (!isStoreToken)
+            PreferenceStore(applicationContext).putString("PUSH_TOKEN", token)
+        Logger.log("onNewToken() ::: Store Success Token : " + token)
+    }
+
+    fun sendNotification2(pushData: PushData?, bundle: Bundle) {
+        Logger.log("sendNotification() ::: ")
+
+        //내부딥링크 사용시
+        var intent = Intent(baseContext, SchemeActivity::class.java)
+        intent.action = Intent.ACTION_MAIN
+        intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        // NEW_TASK is required because the activity is started from a service context, not an
+        // activity.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+
+        intent.putExtra("bundle", bundle)
+        val screenType = bundle.getString("screenType")
+        Logger.log("sendNotification() ::: internal Notification ScreenType = $screenType")
+        intent.putExtra("screenType", screenType)
+
+        val pendingIntent: PendingIntent =
+            PendingIntent.getActivity(baseContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+
+        val channelId =
+            pushData?.channelId ?: getString(R.string.firebase_notification_channel_id)
+        // Only "notification01" keeps its own name; every other id is labelled "Notice".
+        val channelName = if (channelId == "notification01") "notification01" else "Notice"
+
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+        val notificationBuilder = h_2.e_2(this, channelId)
+            .u(R.mipmap.ic_launcher)
+            .k(pushData?.title)
+            .j(pushData?.body)
+            .f(true)
+            .v(defaultSoundUri)
+
+        notificationBuilder.i(pendingIntent)
+
+        val notificationManager =
+            getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Since android Oreo notification channel is needed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Re-creating a channel with an existing id does not duplicate it, so calling this on
+            // every message is allowed.
+            notificationManager.createNotificationChannel(
+                NotificationChannel(
+                    channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT
+                )
+            )
+        }
+        // The millisecond clock exceeds Int range, so toInt keeps only the low 32 bits; for
+        // example 1,000,000,000,000 / 7 = 142,857,142,857 truncates to a different, possibly
+        // negative, id. Separate ids keep notifications from replacing each other unless two land
+        // in the same value.
+        val newId = (System.currentTimeMillis() / 7).toInt()
+        notificationManager.notify(newId, notificationBuilder.b())
+    }
+}

@@ -1,0 +1,19 @@
+package ui.setting
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.RecyclerView
+import model.SettingMenu
+import util.Logger
+
+object SettingMenuBindings {
+    @JvmStatic
+    @BindingAdapter("setItems")
+    fun setItems(recyclerView: RecyclerView, items: ObservableArrayList<SettingMenu>) {
+        Logger.log("yttest setItems() ::: items " + items)
+        (recyclerView.adapter as SettingMenuAdapter).setItems(items)
+        // The list is swapped in whole, so every row is redrawn instead of animating single
+        // changes.
+        recyclerView.adapter?.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,32 @@
+package util.ranges
+
+/**
+ * A range of values of type `Int`.
+ */
+
+class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1) {
+    /**
+     * All empty ranges are equal whatever their bounds, so 1..0 equals 5..2.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is IntRange && (isEmpty() && other.isEmpty() || first == other.first && last == other.last)
+
+    /**
+     * Every empty range hashes to -1 so this stays consistent with equals.
+     */
+    override fun hashCode(): Int =
+        if (isEmpty()) -1 else (31 * first + last)
+
+    override fun isEmpty(): Boolean = first > last
+
+    val start: Int get() = first
+
+    val endInclusive: Int get() = last
+
+    override fun toString(): String = "$first..$last"
+
+    companion object {
+        /** An empty range of values of type Int. */
+        val EMPTY = IntRange(1, 0)
+    }
+}
