@@ -1,13 +1,13 @@
 package viewmodel
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
 
-import v7.DataRepository
+import app.data.DataRepository
 
 /**
  * The repository is only stored; nothing here reads it.
  */
-class RepositoryViewModel(dataRepository: DataRepository) : b0_2() {
+class RepositoryViewModel(dataRepository: DataRepository) : ViewModel() {
     private val repository: DataRepository
 
     init {

@@ -26,12 +26,12 @@ public class AlarmTimeBinding extends AlarmTimeBindingBase {
     
     public long mDirtyFlags = -1;
 
-    public AlarmTimeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AlarmTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five binding slots: slot 0 holds the root layout and slots 1 to 4 hold the views listed
         // in VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
-    public AlarmTimeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public AlarmTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices here must match the numbers put into VIEWS_WITH_IDS, or each cast picks
         // up the wrong view.
         super(bindingComponent, root, 0
@@ -42,13 +42,13 @@ public class AlarmTimeBinding extends AlarmTimeBindingBase {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // This runs after the fields are set, so the first pass starts from the full-rebind bit.
         markDirty();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class AlarmTimeBinding extends AlarmTimeBindingBase {
             // collapse into the single full-rebind bit 0x2.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
                 // Nothing is bound from a variable, so this pass only clears the flags.
                 mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.cyrerio.smgroupware.R;
 import com.cyrerio.smgroupware.common.base.BaseDialogFrame;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlertDialogBinding {
   @NonNull
@@ -93,55 +93,55 @@ public final class AlertDialogBinding {
     // first view that was not found.
     missingId: {
       id = R.id.btn_negative;
-      Button btnNegative = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_one;
-      Button btnOne = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnOne = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      Button btnPositive = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_btn_container1;
-      LinearLayout llBtnContainer1 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llBtnContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer1 == null) {
         break missingId;
       }
 
       id = R.id.ll_btn_container2;
-      LinearLayout llBtnContainer2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llBtnContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer2 == null) {
         break missingId;
       }
 
       id = R.id.ll_contents_container;
-      LinearLayout llContentsContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContentsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentsContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_contents;
-      TextView tvDialogContents = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDialogContents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContents == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

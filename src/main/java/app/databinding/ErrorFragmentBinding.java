@@ -36,8 +36,8 @@ public abstract class ErrorFragmentBinding extends ViewDataBinding {
 
     public static ErrorFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // This overload passes the component from g_2.d() to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        // This overload passes the component from DataBindingUtil.getDefaultComponent() to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ErrorFragmentBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The inflated binding is cast, so R.layout.error_fragment must produce an
         // ErrorFragmentBinding.
-        return (ErrorFragmentBinding) ViewDataBinding.B(inflater, R.layout.error_fragment,
+        return (ErrorFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.error_fragment,
                     root, attachToRoot, component);
     }
 }

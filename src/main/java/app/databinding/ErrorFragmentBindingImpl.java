@@ -27,12 +27,12 @@ public class ErrorFragmentBindingImpl extends ErrorFragmentBinding {
     public final  ConstraintLayout rootLayout;
     public        long             mDirtyFlags;
 
-    public ErrorFragmentBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ErrorFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: slot 0 is the root, and slots 1 and 2 come from VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    public ErrorFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ErrorFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is tv_noti and goes to notiText; slot 1 is tv_title and goes to titleText. The
         // argument order follows the superclass parameters, not the slot order.
         super(bindingComponent, root, 0
@@ -42,12 +42,12 @@ public class ErrorFragmentBindingImpl extends ErrorFragmentBinding {
         this.mDirtyFlags    = -1L;
         this.rootLayout     = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ErrorFragmentBindingImpl extends ErrorFragmentBinding {
             // Here the full-rebind bit is 0x4.
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ErrorFragmentBindingImpl extends ErrorFragmentBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so executing the bindings only clears the flags.
             mDirtyFlags = 0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.cyrerio.smgroupware.R;
 import com.cyrerio.smgroupware.common.base.BaseDialogFrame;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageDialogBinding {
   @NonNull
@@ -72,25 +72,25 @@ public final class ImageDialogBinding {
       id = R.id.iv_close_button;
       // ivCloseButton is found and cast as a TextView, so the layout element with this id must be
       // a TextView.
-      TextView ivCloseButton = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ivCloseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseButton == null) {
         break missingId;
       }
 
       id = R.id.iv_content;
-      ImageView ivContent = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerio.smgroupware.R;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListDialogBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ListDialogBinding {
     // If the list view is missing, control breaks out with id still set for the error message.
     missingId: {
       id = R.id.rv_listview;
-      RecyclerView rvListview = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvListview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListview == null) {
         break missingId;
       }

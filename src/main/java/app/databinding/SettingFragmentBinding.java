@@ -30,16 +30,16 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
 
     public static SettingFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Uses the component from g_2.d(), and inflation goes through ViewDataBinding so a binding
+        // Uses the component from DataBindingUtil.getDefaultComponent(), and inflation goes through ViewDataBinding so a binding
         // subclass is created.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SettingFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The result is cast, so setting_fragment must map to a SettingFragmentBinding.
-        return (SettingFragmentBinding) ViewDataBinding.B(inflater, R.layout.setting_fragment,
+        return (SettingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_fragment,
                     root, attachToRoot, component);
     }
 

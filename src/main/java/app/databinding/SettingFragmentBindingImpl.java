@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import menu.SettingMenuItem;
+import app.navigation.SettingMenuItem;
 import ui.setting.SettingMenuBindings;
 import ui.setting.SettingViewModel;
 
@@ -26,13 +26,13 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
     public final  ConstraintLayout rootLayout;
     public        long             mDirtyFlags;
 
-    public SettingFragmentBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SettingFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // VIEWS_WITH_IDS is null here, so both slots come from the layout's own binding tags: slot
         // 0 is the root and slot 1 is recyclerView.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
-    public SettingFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SettingFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, slot 0, which holds the view model's item list.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]
@@ -42,12 +42,12 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
         this.rootLayout.setTag(null);
         // The tag is cleared because the view was found through its binding tag.
         this.recyclerView.setTag(null);
-        K(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -70,22 +70,22 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
             // Only the view-model bit is added, and the pending flags are kept.
             mDirtyFlags |= 0x2L;
         }
-        e(5);
-        super.J();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // Local field 0 is the observed item list registered by M(0, ...) during s().
-                return onChangeViewModelItems((androidx.databinding.k_2<SettingMenuItem>) object, fieldId);
+                // Local field 0 is the observed item list registered by updateRegistration(0, ...) during executeBindings().
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<SettingMenuItem>) object, fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangeViewModelItems(androidx.databinding.k_2<SettingMenuItem> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<SettingMenuItem> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the items dirty. Other field ids are ignored and this returns
         // false.
         if (fieldId == 0) {
@@ -98,7 +98,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes made during the pass set
@@ -106,7 +106,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
             dirtyFlags  = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2<SettingMenuItem> viewModelItems   = null;
+        androidx.databinding.ObservableArrayList<SettingMenuItem> viewModelItems   = null;
         SettingViewModel                          viewModel        = this.viewModel;
 
         // Any of the three bits re-reads the items, because each of them can change which list is
@@ -117,10 +117,10 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
                 viewModelItems = viewModel.getMenuItems();
             }
             // Re-registers local field 0 for the current list. A null view model registers null.
-            M(0, viewModelItems);
+            updateRegistration(0, viewModelItems);
 
             if ((dirtyFlags & 0x7L) != 0) {
-                SettingMenuBindings.setItems2(this.recyclerView, viewModelItems);
+                SettingMenuBindings.setItems(this.recyclerView, viewModelItems);
             }
         }
     }

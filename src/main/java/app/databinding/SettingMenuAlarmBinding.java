@@ -45,15 +45,15 @@ public abstract class SettingMenuAlarmBinding extends ViewDataBinding {
 
     public static SettingMenuAlarmBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // This uses the component from g_2.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        // This uses the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SettingMenuAlarmBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The inflated result is cast to this type, so the layout must yield this binding.
-        return (SettingMenuAlarmBinding) ViewDataBinding.B(inflater, R.layout.setting_menu_alarm,
+        return (SettingMenuAlarmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_menu_alarm,
                     root, attachToRoot, component);
     }
 }

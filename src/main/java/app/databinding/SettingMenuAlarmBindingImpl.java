@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyrerio.smgroupware.R;
 
-import bindingadapters.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 // Dirty bits: 0x1 checked listener, 0x2 full rebind.
 public class SettingMenuAlarmBindingImpl extends SettingMenuAlarmBinding {
@@ -32,13 +32,13 @@ public class SettingMenuAlarmBindingImpl extends SettingMenuAlarmBinding {
     public final  ConstraintLayout rootLayout;
     public        long             mDirtyFlags;
 
-    public SettingMenuAlarmBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SettingMenuAlarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: slot 0 is the root, and slot 1 is alarmSwitch, which is found by its binding
         // tag since it is not in VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
-    public SettingMenuAlarmBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SettingMenuAlarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is alarmSwitch, 3 is the settings layout, 4 is the night switch and 2 is the
         // title. The argument order follows the superclass fields.
         super(bindingComponent, root, 0
@@ -52,12 +52,12 @@ public class SettingMenuAlarmBindingImpl extends SettingMenuAlarmBinding {
         this.alarmSwitch.setTag(null);
         this.rootLayout     = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class SettingMenuAlarmBindingImpl extends SettingMenuAlarmBinding {
             // A full rebind replaces the flags with 0x2.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -81,17 +81,17 @@ public class SettingMenuAlarmBindingImpl extends SettingMenuAlarmBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this variable's change before requesting a rebind.
-        e(2);
-        super.J();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags  = mDirtyFlags;
@@ -104,7 +104,7 @@ public class SettingMenuAlarmBindingImpl extends SettingMenuAlarmBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Only alarmSwitch gets the listener, and the second listener argument is always null.
             // A null checkedListener is passed through as it is.
-            CompoundButtonAdapter.setListeners(this.alarmSwitch, checkedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.alarmSwitch, checkedListener, null);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrerio.smgroupware.R;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingMenuAppVersionBinding {
   @NonNull
@@ -71,31 +71,31 @@ public final class SettingMenuAppVersionBinding {
       // btnDownload is a LinearLayout, so the element with this id must be a LinearLayout and not
       // a Button.
       id = R.id.btn_download;
-      LinearLayout btnDownload = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.ll_appversion;
-      LinearLayout llAppversion = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llAppversion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppversion == null) {
         break missingId;
       }
 
       id = R.id.tv_app_update_state;
-      TextView tvAppUpdateState = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAppUpdateState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppUpdateState == null) {
         break missingId;
       }
 
       id = R.id.tv_app_update_text;
-      TextView tvAppUpdateText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAppUpdateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppUpdateText == null) {
         break missingId;
       }
 
       id = R.id.tv_appversion;
-      TextView tvAppversion = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAppversion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppversion == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyrerio.smgroupware.R;
 
-import menu.SettingMenuItem;
+import app.navigation.SettingMenuItem;
 import ui.setting.SettingViewModel;
 
 /**
@@ -38,15 +38,15 @@ public abstract class SettingMenuChangePasswordBinding extends ViewDataBinding {
 
     public static SettingMenuChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // This overload passes the component from g_2.d() to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        // This overload passes the component from DataBindingUtil.getDefaultComponent() to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SettingMenuChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The inflated binding is cast, so the layout must produce this binding type.
-        return (SettingMenuChangePasswordBinding) ViewDataBinding.B(inflater, R.layout.setting_menu_changepassword,
+        return (SettingMenuChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_menu_changepassword,
                     root, attachToRoot, component);
     }
 

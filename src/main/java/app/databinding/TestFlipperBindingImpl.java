@@ -26,12 +26,12 @@ public class TestFlipperBindingImpl extends TestFlipperBinding {
     public final  ConstraintLayout rootLayout;
     public        long             mDirtyFlags;
 
-    public TestFlipperBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public TestFlipperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: slot 0 is the root, slot 1 is tv_test and slot 2 is vf_frame.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    public TestFlipperBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public TestFlipperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slot numbers in VIEWS_WITH_IDS, with tv_test at 1 and vf_frame
         // at 2.
         super(bindingComponent, root, 0
@@ -41,12 +41,12 @@ public class TestFlipperBindingImpl extends TestFlipperBinding {
         this.mDirtyFlags    = -1L;
         this.rootLayout     = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class TestFlipperBindingImpl extends TestFlipperBinding {
             // This assigns 0x2 outright, which drops any other pending bits.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound from variables, so this just clears the dirty state.
             mDirtyFlags = 0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.cyrerio.smgroupware.R;
 import com.cyrerio.smgroupware.common.base.BaseDialogFrame;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextDialogBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class TextDialogBinding {
     // id still names it.
     missingId: {
       id = R.id.btn_negative;
-      Button btnNegative = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      Button btnPositive = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.ll_btn_container;
-      LinearLayout llBtnContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_contents_container;
-      LinearLayout llContentsContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContentsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentsContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_contents;
-      TextView tvDialogContents = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDialogContents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContents == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

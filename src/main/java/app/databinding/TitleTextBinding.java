@@ -96,7 +96,7 @@ public class TitleTextBinding extends SettingMenuChangePasswordBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // passwordModel
-        model.PasswordModel passwordModel = this.passwordModel;
+        app.navigation.SettingMenuItem passwordModel = this.passwordModel;
         // viewModel
         ui.setting.SettingViewModel viewModel = this.viewModel;
         // passwordModel != null
@@ -112,7 +112,7 @@ public class TitleTextBinding extends SettingMenuChangePasswordBinding implement
         passwordModelJavaLangObjectNull = (passwordModel) != (null);
         if (viewModelJavaLangObjectNull && passwordModelJavaLangObjectNull) {
 
-            viewModel.openMenu(passwordModel.getId());
+            viewModel.openMenu(passwordModel.getIndex());
         }
     }
     // dirty flag

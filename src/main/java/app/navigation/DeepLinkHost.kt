@@ -6,7 +6,7 @@ import android.net.Uri
 import com.cyrerio.smgroupware.MainActivity
 import com.cyrerio.smgroupware.R
 import com.cyrerio.smgroupware.SMGWApplication
-import app.logging.Logger
+import com.cyrerio.smgroupware.common.Logger
 
 enum class DeepLinkHost(private val hostStringResId: Int) {
     MAIN(R.string.scheme_host_main) {

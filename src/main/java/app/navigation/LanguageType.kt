@@ -7,12 +7,13 @@ enum class LanguageType(
     val code: String
 ) {
     /**
-     * Entries can use companion constants because const vals are inlined at compile time.
+     * Entries spell their codes out: the companion is not initialized yet while they are built.
+     * They match the companion's CODE_ constants.
      */
-    TYPE_KO(CODE_KO),
-    TYPE_EN(CODE_EN),
-    TYPE_JA(CODE_JA),
-    TYPE_CN(CODE_CN);
+    TYPE_KO("KO"),
+    TYPE_EN("EN"),
+    TYPE_JA("JA"),
+    TYPE_CN("CN");
 
     companion object LanguageTypeFactory {
         const val CODE_KO = "KO"

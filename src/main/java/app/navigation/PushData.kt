@@ -7,9 +7,10 @@ data class PushData(
     var body: String? = null
 ) : Serializable {
     /**
-     * Declared outside the constructor, so equals, hashCode, copy and toString ignore subtitle and
-     * extras.
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore subtitle,
+     * extras and channelId.
      */
     var subtitle: String? = null
     var extras: Map<String, String>? = null
+    var channelId: String? = null
 }

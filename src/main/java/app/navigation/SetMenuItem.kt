@@ -4,12 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 class SetMenuItem {
     /**
-     * Gson fills these fields from the JSON keys "menuid" and "url".
+     * Gson fills these fields from the JSON keys "menuid" and "url"; a message without "url"
+     * leaves it null.
      */
     @SerializedName("menuid")
     lateinit var menuId: String;
     @SerializedName("url")
-    lateinit var url: String;
+    var url: String? = null;
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -20,10 +21,10 @@ class SetMenuItem {
     }
 
     override fun hashCode(): Int {
-        // Calling this, equals or toString before both fields are set throws
+        // Calling this, equals or toString before menuId is set throws
         // UninitializedPropertyAccessException.
         var result = menuId.hashCode()
-        result = 31 * result + url.hashCode()
+        result = 31 * result + (url?.hashCode() ?: 0)
         return result
     }
 

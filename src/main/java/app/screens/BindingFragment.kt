@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.utils.Logger
+import com.cyrerio.smgroupware.common.Logger
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class BindingFragment<T: ViewDataBinding>(val layoutId: Int): Fragment(), View.OnTouchListener {
@@ -20,7 +20,7 @@ abstract class BindingFragment<T: ViewDataBinding>(val layoutId: Int): Fragment(
      * the screen below.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        Logger.d("onTouch ::: rootView")
+        Logger.log("onTouch ::: rootView")
         return true
     }
 

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.utils.Logger
+import com.cyrerio.smgroupware.common.Logger
 
 //상위 화면에 있는 요소들 포커스 막기
 open class TouchFragment:Fragment(), View.OnTouchListener {
@@ -15,7 +15,7 @@ open class TouchFragment:Fragment(), View.OnTouchListener {
 
     override fun onResume() {
         super.onResume()
-        Logger.d("onResume()")
+        Logger.log("onResume()")
     }
 
     override fun onDestroy() {
@@ -34,7 +34,7 @@ open class TouchFragment:Fragment(), View.OnTouchListener {
      * underneath.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        Logger.d("onTouch ::: rootView")
+        Logger.log("onTouch ::: rootView")
         return true
     }
 }

@@ -26,21 +26,22 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.fragment.app.DialogFragment
-import app.bus.EventBus
-import app.dialogs.ListDialogFragment
-import app.dialogs.ListDialogType
-import app.dialogs.ListItemListener
-import app.events.CompanyChangedEvent
-import app.events.LanguageChangedEvent
-import app.language.LanguageList
-import app.session.UserSession
-import app.utils.AppInfo
-import app.utils.DeviceInfo
-import app.utils.LocaleContextWrapper
-import app.utils.Logger
-import app.utils.PermissionHelper
-import app.utils.PermissionManager
-import app.utils.PreferenceStore
+import app.navigation.LanguageType
+import com.cyrerio.smgroupware.IntroActivity
+import com.cyrerio.smgroupware.common.EventBusManager
+import com.cyrerio.smgroupware.common.dialog.ListDialogFragment
+import com.cyrerio.smgroupware.common.dialog.ListDialogType
+import com.cyrerio.smgroupware.common.dialog.ListItemListener
+import com.cyrerio.smgroupware.common.event.SelectCompanyEvent
+import com.cyrerio.smgroupware.common.event.SelectLanguageEvent
+import com.cyrerio.smgroupware.common.UserSession
+import com.cyrerio.smgroupware.common.AppInfo
+import com.cyrerio.smgroupware.common.DeviceInfo
+import com.cyrerio.smgroupware.common.LocaleContextWrapper
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PermissionHelper
+import com.cyrerio.smgroupware.common.PermissionManager
+import com.cyrerio.smgroupware.common.PreferenceStore
 import com.cyrerio.smgroupware.MainActivity
 import com.cyrerio.smgroupware.R
 import org.json.JSONObject
@@ -66,7 +67,7 @@ open class WebViewActivity : AppCompatActivity() {
         ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result ->
 
             val data:Intent? = result.data
-            Logger.d("ActivityResultCallback() ::: result = ${result.resultCode} / data = ${data}")
+            Logger.log("ActivityResultCallback() ::: result = ${result.resultCode} / data = ${data}")
 
             //설정메뉴 리턴값 처리
             when(data?.getStringExtra("calltype")) {
@@ -101,7 +102,7 @@ open class WebViewActivity : AppCompatActivity() {
     }
 
     fun moveMainActivity(screenType:String? = null) {
-        Logger.d("moveMainActivity() ::: screenType = ${screenType} ")
+        Logger.log("moveMainActivity() ::: screenType = ${screenType} ")
 
         val intent = Intent(this, MainActivity::class.java)
         screenType?.let {
@@ -111,6 +112,19 @@ open class WebViewActivity : AppCompatActivity() {
         // Finishing keeps this screen out of the back stack once the main screen opens.
         finish()
 
+    }
+
+    /**
+     * Restarts the app from the intro screen in a new task; calltype travels as an extra.
+     */
+    fun reloadApp(calltype:String? = null) {
+        val intent = Intent(this, IntroActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        calltype?.let {
+            intent.putExtra("calltype", calltype)
+        }
+        startActivity(intent)
+        finishAffinity()
     }
 
     /**
@@ -140,7 +154,7 @@ open class WebViewActivity : AppCompatActivity() {
     }
 
     fun checkPermission2() {
-        Logger.d("checkPermission() ::: yttest ")
+        Logger.log("checkPermission() ::: yttest ")
 
         //앱시작권한 Check
         permissionHelper.checkPermissions()
@@ -151,7 +165,7 @@ open class WebViewActivity : AppCompatActivity() {
      * The dialog can't be cancelled, so one of the two buttons must be pressed.
      */
     fun createDialog(title:String?, msg:String?, btnYes:String?, btnNo:String?, listener:DialogInterface.OnClickListener):AlertDialog {
-        Logger.d("showDialog() ::: title = ${title} ")
+        Logger.log("showDialog() ::: title = ${title} ")
 
         val btnOk = btnYes ?: getString(R.string.ok)
         val btnCancel = btnNo ?: getString(R.string.cancel)
@@ -195,7 +209,7 @@ open class WebViewActivity : AppCompatActivity() {
             configuration.setLocale(Locale(lang))
             resources.updateConfiguration(configuration, resources.getDisplayMetrics())
             PreferenceStore(this).put("LANG_TYPE", lang)
-            Logger.d("Current Language = "+ lang)
+            Logger.log("Current Language = "+ lang)
             resources.updateConfiguration(configuration, dm);
         }
     }
@@ -235,26 +249,26 @@ open class WebViewActivity : AppCompatActivity() {
             .setPermissionList(permissionManager.permissions)
             .setListener(object : PermissionHelper.Listener {
                 override fun onRequestPermission(permissions: Array<String>?, isGranted: Boolean) {
-                    Logger.d("onRequestPermission() ::: yttest ")
+                    Logger.log("onRequestPermission() ::: yttest ")
                     permissions?.let {
                         permissions.forEach { name ->
-                            Logger.d("onRequestPermission() ::: yttest name : ${name} / bool : ${isGranted}")
+                            Logger.log("onRequestPermission() ::: yttest name : ${name} / bool : ${isGranted}")
                             name.contains("WRITE_EXTERNAL_STORAGE")
                         }
                     }
                 }
 
                 override fun onPermissionGranted() {
-                    Logger.d("onPermissionGranted() ::: yttest")
+                    Logger.log("onPermissionGranted() ::: yttest")
                     moveMainActivity()
                 }
 
                 override fun onPermissionDenied(result: List<Pair<String, Boolean>>?) {
-                    Logger.d("onPermissionDenied() :::  yttest ")
+                    Logger.log("onPermissionDenied() :::  yttest ")
                     // A null result throws. The loop only logs, and it stops at the first denied
                     // permission.
                     for (item in result!!) {
-                        Logger.d("onRequestPermission() ::: yttest name : ${item!!.first} / bool : ${item.second}") //first:권한타입, second:받아들인 여부
+                        Logger.log("onRequestPermission() ::: yttest name : ${item!!.first} / bool : ${item.second}") //first:권한타입, second:받아들인 여부
                         if(!(item.second as Boolean)) {
                             break
                         }
@@ -280,7 +294,7 @@ open class WebViewActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         onEmptyHook()
-        Logger.i("resume activity: ${pendingDialogOwner}")
+        Logger.log("resume activity: ${pendingDialogOwner}")
     }
 
     fun getLocalizedContext():Context {
@@ -301,11 +315,11 @@ open class WebViewActivity : AppCompatActivity() {
 
     /**
      * The listener writes the chosen text into selectView and then acts on that view's id. For the
-     * language view, position indexes LanguageList.getLanguageCodes(), so the list must be in the
+     * language view, position indexes LanguageType.codes(), so the list must be in the
      * same order.
      */
     fun showListDialog(selectView:TextView, list:ArrayList<String>): ListDialogFragment? {
-        Logger.d("showListDialog() :::  ")
+        Logger.log("showListDialog() :::  ")
 
         selectedView = selectView
 
@@ -316,22 +330,22 @@ open class WebViewActivity : AppCompatActivity() {
 
                 //리스트 선택 값 변경
                 selectedView?.setText(selectItem)
-                Logger.d("select Item ${selectItem}")
+                Logger.log("select Item ${selectItem}")
                 when(selectedView?.id) {
                     R.id.tv_company_name -> {
-                        val info = UserSession.getInstance(this@WebViewActivity)
-                        val userInfo = UserSession.getInstance(this@WebViewActivity)
+                        val info = UserSession.factory[this@WebViewActivity]
+                        val userInfo = UserSession.factory[this@WebViewActivity]
                         val tempList = userInfo.companyList!!
                         // A name matching no company, ignoring case, ends the handler after the
                         // text has already changed.
                         var comInfo = tempList.find { selectItem.equals(it.companyName, ignoreCase = true) } ?: return
                         //companyId 변경처리
-                        info.setCompanyId(comInfo.companyId)
-                        EventBus.send(CompanyChangedEvent(comInfo.companyId!!))
+                        info.saveCompanyId(comInfo.companyId)
+                        EventBusManager.post(SelectCompanyEvent(comInfo.companyId!!))
                     }
 
                     R.id.tv_select_lang -> {
-                        EventBus.send(LanguageChangedEvent(LanguageList.getLanguageCodes()[position]))
+                        EventBusManager.post(SelectLanguageEvent(LanguageType.codes()[position]))
                     }
                 }
             }
@@ -356,12 +370,12 @@ open class WebViewActivity : AppCompatActivity() {
         // JSONObject.put with a null value removes the key.
         if(pushToken != null) {
             jsonInf.put("push_token", pushToken)
-            Logger.d("javascript_appSetInfo() ::: PushToken = ***")
+            Logger.log("javascript_appSetInfo() ::: PushToken = ***")
         }
 
         //userAgent
         val userAgent = webView?.getSettings()?.getUserAgentString()
-        Logger.d("javascript_appSetInfo() ::: userAgent = ${userAgent}")
+        Logger.log("javascript_appSetInfo() ::: userAgent = ${userAgent}")
 
         //프리퍼런스에 저장된 데이터
         val pushToken2:String? = PreferenceStore(context).get("PUSH_TOKEN")
@@ -377,7 +391,7 @@ open class WebViewActivity : AppCompatActivity() {
         jsonInf.put("deviceName", Build.MODEL)
 
         // Logs a copy with push_token removed so the token never appears in the log.
-        Logger.d("javascript_appSetInfo() :::appSetInfo(${JSONObject(jsonInf.toString()).apply { remove("push_token") }})")
+        Logger.log("javascript_appSetInfo() :::appSetInfo(${JSONObject(jsonInf.toString()).apply { remove("push_token") }})")
         // The JSON text is inserted straight into the script as an object literal argument.
         webView?.loadUrl("javascript:appSetInfo(${jsonInf})")
     }
@@ -388,7 +402,7 @@ open class WebViewActivity : AppCompatActivity() {
      */
     fun postJavascript(webView: WebView?, funcName:String, jsonInf:JSONObject?) {
         Handler(Looper.getMainLooper()).post {
-            Logger.d("javascript_" + funcName + "() ::: javascript:" + funcName + "(" + jsonInf + ")")
+            Logger.log("javascript_" + funcName + "() ::: javascript:" + funcName + "(" + jsonInf + ")")
 
             // 인자가 없으면 인자 없이 호출
             jsonInf?.let {

@@ -33,13 +33,13 @@ import app.config.AppConfig
 import app.databinding.WebviewFragmentBinding
 import app.screens.BindingFragment
 import app.screens.WebViewActivity
-import app.session.UserSession
-import app.session.ViewModelFactory
-import app.tabs.MainTab
-import app.tabs.MenuData
-import app.util.AppInfo
-import app.util.Logger
-import app.util.PreferenceStore
+import com.cyrerio.smgroupware.common.UserSession
+import com.cyrerio.smgroupware.common.ViewModelFactory
+import app.navigation.MainTab
+import app.navigation.SetMenuItem
+import com.cyrerio.smgroupware.common.AppInfo
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PreferenceStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyrerio.smgroupware.MainActivity
@@ -144,6 +144,11 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
         webView.reload()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.swipeRefreshLayout.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
     override fun onStop() {
         super.onStop()
         binding.swipeRefreshLayout.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
@@ -187,6 +192,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
+        webView.addJavascriptInterface(viewModel.getJavascriptBridge(), "Android")
         webView.webViewClient = WebPageClient()
         webView.webChromeClient = object : WebChromeClient() {
             override fun onCloseWindow(window: WebView) {
@@ -260,7 +266,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
         binding.swipeRefreshLayout.isEnabled = false
     }
 
-    private fun loadPage(newLoadUrl: String?) {
+    fun loadPage(newLoadUrl: String?) {
 
         Logger.log("URL = " + url + " / newLoadUrl = " + newLoadUrl + "")
 
@@ -278,6 +284,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
     }
 
     private fun setupRefresh() {
+        binding.swipeRefreshLayout.setCanChildScrollUpCallback(this)
         binding.swipeRefreshLayout.setOnRefreshListener {
             Logger.log("yttest setOnRefreshListener() :::")
             webView.reload()
@@ -309,15 +316,15 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
         viewModel.menu.observe(activity!!) {
             Logger.log("viewModel.isSetMenu.observe = " + it)
 
-            val objectType = object : TypeToken<MenuData>() {}.type
-            val vo: MenuData? = Gson().fromJson(it, objectType)
+            val objectType = object : TypeToken<SetMenuItem>() {}.type
+            val vo: SetMenuItem? = Gson().fromJson(it, objectType)
             if (vo != null) {
-                Logger.log("selectMenu menuid = " + vo.id + " / url = " + vo.url)
-                when (vo.id) {
+                Logger.log("selectMenu menuid = " + vo.menuId + " / url = " + vo.url)
+                when (vo.menuId) {
                     "home" -> {
                         val currentActivity = AppInfo.getTopActivityName(requireContext())
                         if (currentActivity == "com.cyrerio.smgroupware.MainActivity") {
-                            (activity as MainActivity).selectBottomNavItem(MainTab.TYPE_HOME.index)
+                            (activity as MainActivity).selectBottomNavItem(MainTab.TYPE_HOME.menuResId)
                             if (!vo.url.isNullOrEmpty()) {
                                 moveToUrl(vo.url!!)
                             }
@@ -326,7 +333,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
                         }
                     }
                     "approval" -> {
-                        (activity as MainActivity).selectBottomNavItem(MainTab.TYPE_E_APPROVAL.index)
+                        (activity as MainActivity).selectBottomNavItem(MainTab.TYPE_E_APPROVAL.menuResId)
                         if (!vo.url.isNullOrEmpty()) {
                             vo.url =
                                 "https://gw-approval.groupware.example/api/login/handover" + "?key=" +
@@ -334,18 +341,18 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
                         }
                     }
                     "setting" -> {
-                        (activity as MainActivity).selectBottomNavItem(MainTab.TYPE_SETTING.index)
+                        (activity as MainActivity).selectBottomNavItem(MainTab.TYPE_SETTING.menuResId)
                     }
                 }
 
             }
         }
 
-        viewModel.downloadFile.observe(activity!!, downloadObserver)
+        viewModel.downloadChannel.observe(activity!!, downloadObserver)
 
         // Posts a sample file to the download observer
         binding.btnDownload.setOnClickListener {
-            viewModel.downloadFile.value =
+            viewModel.downloadChannel.value =
                 "{\n   \"fileName\" : \"apple.jpeg\" ,\n   \"url\" : \"https://avatars.example/u/1000?s=200&v=4\"\n}"
         }
 
@@ -391,7 +398,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
                     if (cursor.moveToFirst()) {
 
                         val text = getDownloadStatusText(cursor)
-                        SMGWApplication.instance.showMessage(text)
+                        SMGWApplication.INSTANCE.showToast(text)
                     }
                 }
             }
@@ -530,7 +537,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
     // 앱에서 해당 웹페이지의 javascript함수를 Call
     fun setViewCompany() {
 
-        val companyId = UserSession.factory[requireContext()].selectedCompanyId
+        val companyId = UserSession.factory[requireContext()].companyId
         Logger.log("Web Interface Call setViewCompany() ::: selectCompany = " + companyId + " ")
 
         val jsonObject = JSONObject()
@@ -585,9 +592,9 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
 
             if (host.contains("approval")) {
                 if(activity is MainActivity) {
-                    val isLogin = UserSession.factory[activity!!].isLoggedIn()
+                    val isLogin = UserSession.factory[activity!!].isLoggedIn
                     if(isLogin) {
-                        (activity as MainActivity).checkBottomMenuItem(MainTab.TYPE_E_APPROVAL.index)
+                        (activity as MainActivity).checkBottomMenuItem(MainTab.TYPE_E_APPROVAL.menuResId)
                     }
                 }
             }
@@ -603,7 +610,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             Logger.log("onPageStarted() ::: url = " + url)
 
             if (activity is MainActivity) {
-                val isLogin = UserSession.factory[activity!!].isLoggedIn()
+                val isLogin = UserSession.factory[activity!!].isLoggedIn
                 if(isLogin) {
                     (activity as MainActivity).setBottomLayoutVisibility(View.VISIBLE)
                 } else {
@@ -624,7 +631,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
 
                     val userSession = UserSession.factory[context!!]
 
-                    val company = userSession.selectedCompanyId
+                    val company = userSession.companyId
                     val userInfo = userSession.userInfo
                     val accountId = userInfo?.accountId
                     Logger.log("about:blank  to  selectCompany = " + company + " / accountId = " + accountId)
@@ -636,7 +643,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
                         val key = UserSession.factory[requireContext()].accessToken()
 
                         if (key != null) {
-                            userSession.createJwt(key = key)
+                            userSession.saveAccessToken(key)
                             Logger.log("yttest MainActivity ::: User Info JWT token created")
                         }
 
@@ -649,7 +656,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
 
                     val currentUrl = url
                     val isParamExist = if (currentUrl!!.contains("accessToken=")) true else false
-                    val isLogin = UserSession.factory[context!!].isLoggedIn()
+                    val isLogin = UserSession.factory[context!!].isLoggedIn
 
                     if (!isLogin && isParamExist) {
                         Logger.log("LoginSuccess !!!")

@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.Logger
-import app.common.PreferenceStore
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PreferenceStore
 import app.data.DataRepository
 import app.session.JavascriptBridge
-import app.session.UserSession
+import com.cyrerio.smgroupware.common.UserSession
 import app.user.CompanyInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -45,7 +45,7 @@ class WebViewModel(dataRepository: DataRepository) : ViewModel() {
 
     init {
         this.repository = dataRepository
-        this.context = this.repository.context
+        this.context = this.repository.getAppContext()
     }
 
     private val jsBridge : JavascriptBridge = object : JavascriptBridge {
@@ -105,9 +105,9 @@ class WebViewModel(dataRepository: DataRepository) : ViewModel() {
     fun onAccessTokenReceived(accessToken : String) {
         Logger.log("javaScriptInterface ::: accessToken received")
         val userSession = UserSession.factory.get(context)
-        val storedAccessToken = userSession.accessToken
+        val storedAccessToken = userSession.accessToken()
 
-        if(storedAccessToken != null && !storedAccessToken.equals(accessToken,false))
+        if(storedAccessToken == null || !storedAccessToken.equals(accessToken,false))
         {
             UserSession.factory.get(context).saveAccessToken(accessToken)
         }
@@ -119,12 +119,12 @@ class WebViewModel(dataRepository: DataRepository) : ViewModel() {
             mutableLoginStatus.postValue(true)
 
             val storedUserInfo = UserSession.factory.get(context).loginInfo
-            Logger.log("javaScriptInterface ::: Stored userInfo user = ${storedUserInfo?.userInfo}")
-            Logger.log("javaScriptInterface ::: Stored userInfo accountId = ${UserSession.factory.get(context).loginInfo?.userInfo?.accountId}")
+            Logger.log("javaScriptInterface ::: Stored userInfo user = ${storedUserInfo?.user}")
+            Logger.log("javaScriptInterface ::: Stored userInfo accountId = ${UserSession.factory.get(context).loginInfo?.user?.accountId}")
             Logger.log("javaScriptInterface ::: Stored userInfo companyId = ${UserSession.factory.get(context).companyId}")
 
             UserSession.factory.get(context).saveUserInfo(userInfo)
-            UserSession.factory.get(context).loginInfo?.userInfo = userInfo
+            UserSession.factory.get(context).loginInfo?.user = userInfo
 
             UserSession.factory.get(context).saveCompanyId(userInfo.companyId)
 
@@ -184,7 +184,7 @@ class WebViewModel(dataRepository: DataRepository) : ViewModel() {
 
         val pushDayAlarm = jsonObject.get("status") as Boolean
 
-        PreferenceStore(context).putBoolean("PUSH_DAY_ALARM",pushDayAlarm)
+        PreferenceStore(context).put("PUSH_DAY_ALARM",pushDayAlarm)
     }
 
     fun onMenuReceived(str : String) {

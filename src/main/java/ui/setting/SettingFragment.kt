@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SettingFragmentBinding
 import app.screens.TouchFragment
 import com.cyrerio.smgroupware.MainActivity
-import common.ViewModelFactory
-import util.Logger
+import com.cyrerio.smgroupware.common.ViewModelFactory
+import com.cyrerio.smgroupware.common.Logger
 
 /**
  * Screen listing the settings menu; the back key closes the whole activity only while this

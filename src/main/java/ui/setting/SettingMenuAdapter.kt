@@ -13,27 +13,27 @@ import app.databinding.ProfileMenuBinding
 import app.databinding.SettingMenuAlarmBinding
 import app.databinding.SettingMenuAppVersionBinding
 import app.databinding.SettingMenuChangePasswordBinding
-import bus.EventPoster
+import com.cyrerio.smgroupware.common.EventBusManager
 import com.cyrerio.smgroupware.MainActivity
 import com.cyrerio.smgroupware.R
 import com.cyrerio.smgroupware.SMGWApplication
-import common.UserSession
-import event.LogoutEvent
-import event.OpenUrlEvent
-import event.PushAlarmEvent
+import com.cyrerio.smgroupware.common.UserSession
+import com.cyrerio.smgroupware.common.event.ChangePasswordEvent
+import com.cyrerio.smgroupware.common.event.ForceHomeEvent
+import com.cyrerio.smgroupware.common.event.PushAlarmSettingEvent
 import holder.LanguageViewHolder
 import holder.ProfileViewHolder
-import model.SettingMenu
-import util.AppInfo
-import util.Logger
-import util.PreferenceStore
+import app.navigation.SettingMenuItem
+import com.cyrerio.smgroupware.common.AppInfo
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PreferenceStore
 
 /**
  * Picks one holder type per menu row from SettingMenu.viewType; the item list is replaced
  * wholesale by setItems.
  */
 class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items = ArrayList<SettingMenu>()
+    private var items = ArrayList<SettingMenuItem>()
 
     companion object {
         // These values must match the viewType stored in each SettingMenu, since both create and
@@ -59,8 +59,8 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         Logger.log("yttest onCreateViewHolder() ::: viewType = $viewType  /  " +"Lang = " + parent.context.getString(R.string.lang_name_ko))
 
-        Logger.log("yttest onCreateViewHolder() ::: viewType = $viewType  /  " +"Lang = " + SMGWApplication.instance().getString(R.string.lang_name_ko))
-        Logger.log("yttest onCreateViewHolder() ::: viewType = $viewType  /  " +"Lang = " + SMGWApplication.instance().baseContext.getString(R.string.lang_name_ko))
+        Logger.log("yttest onCreateViewHolder() ::: viewType = $viewType  /  " +"Lang = " + SMGWApplication.INSTANCE.getString(R.string.lang_name_ko))
+        Logger.log("yttest onCreateViewHolder() ::: viewType = $viewType  /  " +"Lang = " + SMGWApplication.INSTANCE.baseContext.getString(R.string.lang_name_ko))
 
         return when (viewType) {
             VIEW_TYPE_PROFILE -> ProfileViewHolder(context, ProfileMenuBinding.inflate(LayoutInflater.from(context), parent, false))
@@ -93,7 +93,7 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
         return context
     }
 
-    fun setItems(items: ArrayList<SettingMenu>) {
+    fun setItems(items: ArrayList<SettingMenuItem>) {
         // The caller's list is kept, not copied; the caller must notify the adapter after changing
         // it.
         this.items = items
@@ -101,11 +101,11 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
 
     inner class SettingAlarmViewHolder(private val binding: SettingMenuAlarmBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(menu: SettingMenu) {
+        fun bind(menu: SettingMenuItem) {
             Logger.log("viewType = " + menu.viewType)
 
             // Set before the saved state is applied, so restoring the day switch below also runs
-            // this handler and re-writes the preference and posts a PushAlarmEvent on every bind.
+            // this handler and re-writes the preference and posts a PushAlarmSettingEvent on every bind.
             binding.setCheckedListener{ buttonView: CompoundButton, isChecked: Boolean ->
                 onAlarmSwitchChanged(buttonView, isChecked)
             }
@@ -129,7 +129,7 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
         private fun onAlarmSwitchChanged(button: CompoundButton, isChecked: Boolean) {
             Logger.log("onSwitchChange ::: alarmOnOffButton isChecked = $isChecked")
             PreferenceStore(getContext()).put("PUSH_DAY_ALARM", isChecked)
-            EventPoster.post(PushAlarmEvent(isChecked))
+            EventBusManager.post(PushAlarmSettingEvent(isChecked))
 
             // Turning the day alarm off also forces the night alarm off, which runs its listener
             // and stores false for it.
@@ -150,28 +150,28 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
 
     inner class ChangePasswordViewHolder(private val binding: SettingMenuChangePasswordBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(menu: SettingMenu) {
+        fun bind(menu: SettingMenuItem) {
             Logger.log("viewType = " + menu.viewType)
             binding.textView.setOnClickListener { onChangePasswordClick(it) }
         }
 
         private fun onChangePasswordClick(view: View) {
-            val url = "https://gw-account.company.example/api/accounts/changepassword"
-            EventPoster.post(OpenUrlEvent(url))
+            val url = "https://gw-account.groupware.example/api/accounts/changepassword"
+            EventBusManager.post(ChangePasswordEvent(url))
         }
     }
 
     inner class AppVersionViewHolder(private val binding: SettingMenuAppVersionBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(menu: SettingMenu) {
+        fun bind(menu: SettingMenuItem) {
             Logger.log("viewType = " + menu.viewType)
 
-            val appVersion = AppInfo.getValue(getContext(), "v")
+            val appVersion = AppInfo.getVersionName(getContext(), "v")
 
-            binding.appVersionText.text = appVersion.toString()
+            binding.tvAppversion.text = appVersion.toString()
             // The download button is hidden yet keeps its click listener.
-            binding.downloadButton.visibility = View.INVISIBLE
-            binding.downloadButton.setOnClickListener { onAppVersionClick(it) }
+            binding.btnDownload.visibility = View.INVISIBLE
+            binding.btnDownload.setOnClickListener { onAppVersionClick(it) }
         }
 
         private fun onAppVersionClick(view: View) {
@@ -181,7 +181,7 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
 
     inner class LogoutViewHolder(private val binding: LogoutMenuBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(menu: SettingMenu) {
+        fun bind(menu: SettingMenuItem) {
             Logger.log("viewType = " + menu.viewType)
             // The adapter must be built with a MainActivity as its context, or this cast throws.
             val activity = context as MainActivity
@@ -198,8 +198,8 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
         private fun onLogoutClick(view: View) {
             // The session is cleared before the logout event is posted, so subscribers already see
             // no user.
-            UserSession.instance(context).clear()
-            EventPoster.post(LogoutEvent())
+            UserSession.factory[context].logout()
+            EventBusManager.post(ForceHomeEvent())
         }
     }
 }

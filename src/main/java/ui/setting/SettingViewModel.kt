@@ -7,22 +7,22 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bus.EventPoster
-import data.DataRepository
-import event.EmptyEvent
-import event.Event
-import event.LanguageChangeEvent
-import model.SettingMenu
+import app.data.DataRepository
+import app.navigation.SettingMenuItem
+import com.cyrerio.smgroupware.common.EventBusManager
+import com.cyrerio.smgroupware.common.event.EmptyEvent
+import com.cyrerio.smgroupware.common.event.Event
+import com.cyrerio.smgroupware.common.event.SelectLanguageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.Logger
+import com.cyrerio.smgroupware.common.Logger
 
 /**
  * Holds the settings menu list and the cookie and logout actions behind the menu entries.
  */
 class SettingViewModel(val dataRepository: DataRepository) : ViewModel() {
     private val mutableFlag = MutableLiveData<Boolean>()
-    val menuItems = ObservableArrayList<SettingMenu>()
+    val menuItems = ObservableArrayList<SettingMenuItem>()
 
     /**
      * Sits above later property initializers, so only properties declared before it are set when
@@ -69,7 +69,7 @@ class SettingViewModel(val dataRepository: DataRepository) : ViewModel() {
         Logger.log("cookieManager()")
 
         val cookieManager = CookieManager.getInstance();
-        val cookies = cookieManager.getCookie("https://gw-m.company.example/")
+        val cookies = cookieManager.getCookie("https://gw-m.groupware.example/")
 
         // A null result means no cookies exist for that address.
         if(cookies == null) {
@@ -103,23 +103,23 @@ class SettingViewModel(val dataRepository: DataRepository) : ViewModel() {
         // The menu id and view type are kept equal; type 2 (language) is not in this list, so that
         // row never appears.
         menuItems.add(
-            SettingMenu(
+            SettingMenuItem(
             0,
                 0,"Profile", 0))
         menuItems.add(
-            SettingMenu(
+            SettingMenuItem(
             1,
             1,"Alarm", 0))
         menuItems.add(
-            SettingMenu(
+            SettingMenuItem(
             3,
             3,"ChangePassword", 0))
         menuItems.add(
-            SettingMenu(
+            SettingMenuItem(
             4,
             4,"AppVersion", 0))
         menuItems.add(
-            SettingMenu(
+            SettingMenuItem(
             5,
             5,"Logout", 0))
     }
@@ -136,10 +136,10 @@ class SettingViewModel(val dataRepository: DataRepository) : ViewModel() {
                 postLogout()
             }
             2 -> {
-                EventPoster.post(EmptyEvent())
+                EventBusManager.post(EmptyEvent())
             }
             3 -> {
-                EventPoster.post(LanguageChangeEvent("kr"))
+                EventBusManager.post(SelectLanguageEvent("kr"))
             }
             else -> {
                 Logger.showToast(dataRepository.getAppContext(), "openMenu menuId = $menuId");

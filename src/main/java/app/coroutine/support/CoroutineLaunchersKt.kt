@@ -1,6 +1,9 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutine.support
 
-import i9.b
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -16,7 +19,7 @@ fun startCoroutineWithHandler(
     completion: Continuation<*>
 ) {
     try {
-        continuation.intercepted().b(
+        continuation.intercepted().resumeCancellableWith(
             Result.success(Unit)
         )
     } catch (e: Throwable) {
@@ -35,7 +38,7 @@ fun <R, T> (suspend R.() -> T).startCoroutineCancellable(
             completion
         )
             .intercepted()
-            .b(
+            .resumeCancellableWith(
                 Result.success(Unit),
                 onCancellation
             )

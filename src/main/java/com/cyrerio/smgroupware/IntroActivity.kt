@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import app.databinding.ActivityIntroBinding
 import app.screens.WebViewActivity
-import app.util.Logger
-import app.util.PermissionHelper
-import app.util.PreferenceStore
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PermissionHelper
+import com.cyrerio.smgroupware.common.PreferenceStore
 
 class IntroActivity : WebViewActivity() {
 
@@ -25,7 +25,7 @@ class IntroActivity : WebViewActivity() {
         setContentView(binding.root)
 
         // Only whether a saved push token exists is logged; nothing else depends on it here.
-        PreferenceStore(applicationContext).getString("PUSH_TOKEN")?.let { token ->
+        PreferenceStore(applicationContext).get("PUSH_TOKEN")?.let { token ->
             Logger.log("IntroActivity ::: PushToken = $token")
         } ?: Logger.log("IntroActivity ::: PushToken Null")
 
@@ -59,7 +59,7 @@ class IntroActivity : WebViewActivity() {
     }
 
     private fun navigateAfterIntro(activity: IntroActivity) {
-        activity.moveMainActivity2(activity.screenType)
+        activity.moveMainActivity(activity.screenType)
     }
 
     fun pushDataParse() {

@@ -29,7 +29,7 @@ import app.webview.WebViewFragment
 import com.cyrerio.smgroupware.common.EventBusManager
 import com.cyrerio.smgroupware.common.FragmentNavigator
 import com.cyrerio.smgroupware.common.Logger
-import com.cyrerio.smgroupware.common.MainTab
+import app.navigation.MainTab
 import com.cyrerio.smgroupware.common.PreferenceStore
 import com.cyrerio.smgroupware.common.UserSession
 import com.cyrerio.smgroupware.common.dialog.ListDialogFragment
@@ -72,14 +72,14 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
     //EventBus 구독자
     private val eventHandler = MainActivityEventHandler()
 
-    private fun setBottomLayoutVisibility(visible: Int) {
-        Logger.d("bottomLayoutSetVisible() ::: visible = $visible")
+    fun setBottomLayoutVisibility(visible: Int) {
+        Logger.log("bottomLayoutSetVisible() ::: visible = $visible")
         binding.navView.visibility = visible
     }
 
     //하단메뉴 셋팅
     private fun initBottomLayout2() {
-        if (UserSession.factory.create(baseContext).isLoggedIn()) //로그아웃 상태가 아니라면 보여준다.
+        if (UserSession.factory[baseContext].isLoggedIn) //로그아웃 상태가 아니라면 보여준다.
             setBottomLayoutVisibility(View.VISIBLE)
         else
             setBottomLayoutVisibility(View.GONE)
@@ -94,7 +94,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         // Menu has three items at this point, so this gives 3 - 2 = 1. The loop below runs 0..1
         // inclusive and builds one web view page per item before the settings item.
         bottomMenuSize = binding.navView.menu.size - 2 // 마지막 navigation_setting 제외
-        Logger.d("initBottomLayout() ::: bottomMenuSize = $bottomMenuSize")
+        Logger.log("initBottomLayout() ::: bottomMenuSize = $bottomMenuSize")
         binding.navView.setOnItemSelectedListener(this)
     }
 
@@ -116,24 +116,24 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
                 // paged.
                 when (binding.navView.menu.getItem(menuRes).itemId) {
                     R.id.navigation_home ->{
-                        strUrl = "https://gw-m.company.example/"
+                        strUrl = "https://gw-m.groupware.example/"
                         fragmentType = MainTab.TYPE_HOME.name
                     }
                     R.id.navigation_e_approval ->{
                         // 결과를 사용하지 않으므로 strUrl 은 빈 값으로 남는다
-                        "?key=" + UserSession.factory.create(this@MainActivity).accessKey()
-                        Logger.d("URL_SM_GW_E_APPROVAL URL = $strUrl")
+                        "?key=" + UserSession.factory[this@MainActivity].accessToken()
+                        Logger.log("URL_SM_GW_E_APPROVAL URL = $strUrl")
                         fragmentType = MainTab.TYPE_E_APPROVAL.name
                     }
                     R.id.navigation_board -> {
-                        strUrl = "https://gw-approval-m-dev.company.example"
+                        strUrl = "https://gw-approval-m-dev.groupware.example"
                         fragmentType = MainTab.TYPE_BOARD.name
                     }
                 }
                 // Every web view page gets the URL under "data" and its MainTab name under
                 // "fragment_tag". An item not matched above still gets a page, with an empty URL
                 // and a null tag.
-                val fragment = WebViewFragment.FACTORY.newInstance()
+                val fragment = WebViewFragment.create()
                 val bundle = Bundle()
                 bundle.putString("data", strUrl)
                 bundle.putString("fragment_tag", fragmentType)
@@ -156,11 +156,11 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
                         // This uses the MainTab ordinal as the page index. That only works while
                         // the enum order matches the menu order built in initBottomLayout2.
                         binding.viewPager2.setCurrentItem(menuTab.ordinal, false)
-                        selectBottomNavItem(menuTab.menuId)
+                        selectBottomNavItem(menuTab.menuResId)
 
                     }else -> binding.viewPager2.setCurrentItem(MainTab.TYPE_HOME.ordinal, false)
                 }
-                Logger.d("initViewPager() ::: First Setting Page = $screenType")
+                Logger.log("initViewPager() ::: First Setting Page = $screenType")
             }
             // The callback is registered after the initial setCurrentItem, so the first page is
             // not reported through onPageSelected.
@@ -188,14 +188,14 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
             super.onPageSelected(position)
             val menuSize = binding.navView!!.menu!!.size
             val menuItem = binding.navView!!.menu!!.getItem(position)
-            Logger.d("onPageSelected() ::: menuSize = $menuSize / menuitem title = ${menuItem?.title}")
+            Logger.log("onPageSelected() ::: menuSize = $menuSize / menuitem title = ${menuItem?.title}")
 
             // Settings is refreshed each time its page becomes selected, so its list reflects
             // changes made elsewhere.
             val fragment2 = viewpagerFragmentAdapter.getFragment(position)
             if(menuItem.itemId == R.id.navigation_setting) {
                 if (fragment2 is SettingFragment) {
-                    Logger.d("onPageSelected() ::: SettingFragment Refresh Screen Call !!!")
+                    Logger.log("onPageSelected() ::: SettingFragment Refresh Screen Call !!!")
                     fragment2.refreshMenuList()
                 }
             }
@@ -218,12 +218,12 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
             selectItemPosition++
         }
 
-        Logger.d("showFragment() selectItemId = ${selectItem?.title} / position = $selectItemPosition ")
+        Logger.log("showFragment() selectItemId = ${selectItem?.title} / position = $selectItemPosition ")
         binding.viewPager2.setCurrentItem(selectItemPosition, false)
     }
 
     //바텀메뉴 체크
-    private fun checkBottomMenuItem(selectItemId: Int) {
+    fun checkBottomMenuItem(selectItemId: Int) {
         binding.navView!!.menu.findItem(selectItemId).isChecked = true
     }
 
@@ -255,7 +255,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         // screenType must be read before initViewPager2, which picks the first page from it.
         intent?.getStringExtra("screenType")?.let{
             screenType = it
-            Logger.d("MainActivity.onCreate() ::: screenType = $it")
+            Logger.log("MainActivity.onCreate() ::: screenType = $it")
         }
 
         initBottomLayout2()
@@ -270,7 +270,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         intent?.getStringExtra("screenType")?.let{
             screenType = it
 
-            Logger.d("MainActivity.onNewIntent() ::: screenType = $it")
+            Logger.log("MainActivity.onNewIntent() ::: screenType = $it")
         }
     }
 
@@ -306,7 +306,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
 
 //===================== 바텀메뉴 클릭시 ====================
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        Logger.d("menuItem = ${item.itemId} / Title = ${item.title} / supportFragmentManager.backStackEntryCount = ${supportFragmentManager.backStackEntryCount}")
+        Logger.log("menuItem = ${item.itemId} / Title = ${item.title} / supportFragmentManager.backStackEntryCount = ${supportFragmentManager.backStackEntryCount}")
 
         // While fragments are on the back stack, tab changes are refused. Returning false leaves
         // the tapped item unhighlighted.
@@ -325,8 +325,8 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
                 }
 
                 val strUrl = when(lastItem.itemId){
-                    R.id.navigation_home -> "https://gw-m.company.example/"
-                    R.id.navigation_e_approval -> ("https://gw-approval.company.example/api/login/handover" + "?key=" + UserSession.factory.create(this@MainActivity).accessKey())
+                    R.id.navigation_home -> "https://gw-m.groupware.example/"
+                    R.id.navigation_e_approval -> ("https://gw-approval.groupware.example/api/login/handover" + "?key=" + UserSession.factory[this@MainActivity].accessToken())
                     else -> null
                 }
 
@@ -360,7 +360,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         selectBottomNavItem(itemId)
     }
 
-    private fun selectBottomNavItem(itemId: Int) {
+    fun selectBottomNavItem(itemId: Int) {
         binding.navView.selectedItemId = itemId
     }
 
@@ -467,14 +467,14 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         //푸시알림 설정 변경시
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
         fun onChangePushAlarmSetting(event: PushAlarmSettingEvent) {
-            Logger.d("yttest ::: isPushAlarmStatus = ${event.value}")
-            if (UserSession.factory.create(applicationContext).isLoggedIn()) {
+            Logger.log("yttest ::: isPushAlarmStatus = ${event.value}")
+            if (UserSession.factory[applicationContext].isLoggedIn) {
                 //웹뷰프래그먼트 호출
                 (binding.viewPager2.adapter as MainViewpagerAdapter).let { adapter ->
                     val fragment0 = adapter.getFragment(0)
                     if (fragment0 is WebViewFragment) {
-                        Logger.d("onChangePushAlarmSetting() ::: WebViewFragment Call PushAlarmStatus Change !!! / status = ${event.value}")
-                        fragment0.setPushStatus2(event.value)
+                        Logger.log("onChangePushAlarmSetting() ::: WebViewFragment Call PushAlarmStatus Change !!! / status = ${event.value}")
+                        fragment0.setPushStatus(event.value)
                     }
                 }
             }
@@ -483,12 +483,12 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         //인트라넷 로그아웃 후 홈 탭으로 이동
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
         fun onForceHome(@Suppress("UNUSED_PARAMETER") event: ForceHomeEvent) {
-            Logger.d("onForceHome() ::: ")
+            Logger.log("onForceHome() ::: ")
             (binding.viewPager2.adapter as MainViewpagerAdapter).let { adapter ->
-                (adapter.getFragment(0) as WebViewFragment).logoutIntranet2()
+                (adapter.getFragment(0) as WebViewFragment).logoutIntranet()
             }
             (Handler(Looper.getMainLooper())).post {
-                showFragmentAndSelect(MainTab.TYPE_HOME.menuId)
+                showFragmentAndSelect(MainTab.TYPE_HOME.menuResId)
             }
         }
     
@@ -496,15 +496,15 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
         fun onSelectCompany(event: SelectCompanyEvent) {
 
-            Logger.d("onSelectCompany() ::: ${event.value}")
-            if (UserSession.factory.create(applicationContext).isLoggedIn()) {
+            Logger.log("onSelectCompany() ::: ${event.value}")
+            if (UserSession.factory[applicationContext].isLoggedIn) {
                 //웹뷰프래그먼트 호출
                 (binding.viewPager2.adapter as MainViewpagerAdapter).let { adapter ->
                     val fragment0 = adapter.getFragment(0)
                     if (fragment0 is WebViewFragment) {
-                        Logger.d("onSelectCompany() ::: WebviewFragment Call Company Change !!!")
+                        Logger.log("onSelectCompany() ::: WebviewFragment Call Company Change !!!")
                         //회사번호 값 셋팅 주입
-                        fragment0.setViewCompany2()
+                        fragment0.setViewCompany()
 
                         //주입한 회사번호 헤더에 넣어주기
                         fragment0.setLanguage()
@@ -518,11 +518,11 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
         fun onSelectLanguage(event: SelectLanguageEvent) {
 
-            Logger.d("onSelectLanguage() ::: ${event.value}")
+            Logger.log("onSelectLanguage() ::: ${event.value}")
 
-            val currentLang = PreferenceStore(baseContext).getString("LANG_TYPE")
+            val currentLang = PreferenceStore(baseContext).get("LANG_TYPE")
 
-            Logger.d("onSelectLanguage() ::: CurrentLang = $currentLang / SelectLang = ${event.value}")
+            Logger.log("onSelectLanguage() ::: CurrentLang = $currentLang / SelectLang = ${event.value}")
 
             // The comparison ignores case. When the language is unchanged, nothing is reloaded and
             // the activity is not recreated.
@@ -534,7 +534,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
                 (binding.viewPager2.adapter as MainViewpagerAdapter).let { adapter ->
                     val fragment0 = adapter.getFragment(0)
                     if (fragment0 is WebViewFragment) {
-                        Logger.d("onSelectLanguage() ::: WebviewFragment Call Lang Change !!!")
+                        Logger.log("onSelectLanguage() ::: WebviewFragment Call Lang Change !!!")
 
                         //주입한 회사번호 헤더에 넣어주기
                         fragment0.setLanguage()
@@ -547,16 +547,16 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         //비밀번호 변경시
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
         fun onChangePassword(@Suppress("UNUSED_PARAMETER") event: ChangePasswordEvent) {
-            Logger.d("onChangePassword() ::: $event")
-            if (UserSession.factory.create(applicationContext).isLoggedIn()) {
+            Logger.log("onChangePassword() ::: $event")
+            if (UserSession.factory[applicationContext].isLoggedIn) {
                 //웹뷰프래그먼트 호출
                 (binding.viewPager2.adapter as MainViewpagerAdapter).let { adapter ->
                     val fragment0 = adapter.getFragment(0)
                     if (fragment0 is WebViewFragment) {
-                        Logger.d("onChangePassword() ::: WebviewFragment Call moveToUrl CHANGEPASSWORD !!!")
+                        Logger.log("onChangePassword() ::: WebviewFragment Call moveToUrl CHANGEPASSWORD !!!")
                         (Handler(Looper.getMainLooper())).post {
-                            showFragmentAndSelect(MainTab.TYPE_HOME.menuId)
-                            fragment0.moveToUrl("https://gw-account.company.example/api/accounts/changepassword")
+                            showFragmentAndSelect(MainTab.TYPE_HOME.menuResId)
+                            fragment0.moveToUrl("https://gw-account.groupware.example/api/accounts/changepassword")
                         }
                     }
                 }
@@ -622,7 +622,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
 
     private fun recreateWithSettingScreen(activity: MainActivity) {
         val keyword = "setting"
-        Logger.d("changeLanguage() ::: setAppLocale recreate()")
+        Logger.log("changeLanguage() ::: setAppLocale recreate()")
         //===mainActivity 재생성용===
         val extras = Bundle()
         extras.putString("screenType", "setting")
@@ -637,8 +637,8 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
 
 // ========== Optimal Using exitOnDoubleBack ===============================================
     override fun onBackPressed() {
-        Logger.d("yttest onBackPressed()")
-        Logger.d("yttest onBackPressed() backStackEntryCount = ${supportFragmentManager.backStackEntryCount}")
+        Logger.log("yttest onBackPressed()")
+        Logger.log("yttest onBackPressed() backStackEntryCount = ${supportFragmentManager.backStackEntryCount}")
         // On the settings tab, back goes through exitOnDoubleBack instead of the back stack.
         if(binding.navView.selectedItemId == R.id.navigation_setting) {
             exitOnDoubleBack() //twice finish
@@ -659,17 +659,17 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
     override fun onRequestPermissionsResult(requestCode1: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode1, permissions, grantResults)
 
-        Logger.d( "yttest")
+        Logger.log( "yttest")
         when (requestCode1) {
             // 저장소 쓰기 권한 요청
             1111 -> {
-                Logger.d( "yttest  requestCode = REQUEST_CODE_PERMISSION_WRITE_STORAGE")
+                Logger.log( "yttest  requestCode = REQUEST_CODE_PERMISSION_WRITE_STORAGE")
 
                 createDialog(
                     title = resources.getString(R.string.dialog_permission_title),
-                    content = resources.getString(R.string.dialog_permission_content),
-                    positiveStr = "권한설정",
-                    negativeStr = "취소"
+                    msg = resources.getString(R.string.dialog_permission_content),
+                    btnYes = "권한설정",
+                    btnNo = "취소"
                 ) { di, i ->
                     onPermissionDialogResult(this, di, i)
                 }?.show()

@@ -3,10 +3,10 @@ package com.cyrerio.smgroupware
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import app.auth.UserSession
-import app.util.AppInfo
-import app.util.Logger
-import app.util.PreferenceStore
+import com.cyrerio.smgroupware.common.UserSession
+import com.cyrerio.smgroupware.common.AppInfo
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PreferenceStore
 
 class SMGWApplication : Application() {
     companion object {
@@ -18,7 +18,7 @@ class SMGWApplication : Application() {
      */
     fun showToast(msg: String) {
         Handler(Looper.getMainLooper()).post {
-            Logger.toast(baseContext, msg)
+            Logger.showToast(baseContext, msg)
         }
     }
 
@@ -37,24 +37,24 @@ class SMGWApplication : Application() {
 
         val loginInfo = PreferenceStore(baseContext).getLoginInfo()
 
-        val storedJWTToken = UserSession.getOrCreate(baseContext).loadJWTToken()
+        val storedJWTToken = UserSession.factory[baseContext].accessToken()
 
         // The session is restored only when a stored JWT exists and parses; otherwise nothing in
         // UserSession is set here.
         storedJWTToken?.let {
-            UserSession.getOrCreate(baseContext).parseJWTToken(storedJWTToken)?.let { userInfo ->
+            UserSession.factory[baseContext].loadUserInfo(storedJWTToken)?.let { userInfo ->
                 Logger.log("Stored JWTToken() ::: userInfo companyId = ${userInfo.companyId}")
                 Logger.log("Stored JWTToken() ::: userInfo accountId = ${userInfo.accountId}")
-                UserSession.getOrCreate(baseContext).isLoggedIn = true
-                UserSession.getOrCreate(baseContext).userInfo = userInfo
-                UserSession.getOrCreate(baseContext).setLoginStatus(userInfo.companyId)
+                UserSession.factory[baseContext].isLoggedIn = true
+                UserSession.factory[baseContext].userInfo = userInfo
+                UserSession.factory[baseContext].saveCompanyId(userInfo.companyId)
                 // Company data is applied only when saved login info exists, and after userInfo is
                 // assigned so userInfo.companyList has a target.
                 loginInfo?.let {
-                    UserSession.getOrCreate(baseContext).companyList = loginInfo.companyList
-                    UserSession.getOrCreate(baseContext).company = loginInfo.companyInfo
+                    UserSession.factory[baseContext].companyList = loginInfo.companyList
+                    UserSession.factory[baseContext].company = loginInfo.companyInfo
 
-                    UserSession.getOrCreate(baseContext).userInfo?.companyList = loginInfo.companyList
+                    UserSession.factory[baseContext].userInfo?.companyList = loginInfo.companyList
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import app.navigation.DeepLinkHost
 import app.screens.WebViewActivity
-import app.util.Logger
+import com.cyrerio.smgroupware.common.Logger
 
 class SchemeActivity : WebViewActivity() {
     var screenType:String? = null
@@ -40,8 +40,8 @@ class SchemeActivity : WebViewActivity() {
         Logger.log("handleDeepLink() ::: deepLinkUri = $deepLinkUri")
 
         // Without a data URI the default intent is used instead of one chosen by the URI.
-        val intent = deepLinkUri?.let { DeepLinkHost.factory.getHost(it).createIntent(this, it) }
-            ?: DeepLinkHost.factory.createDefaultIntent(this)
+        val intent = deepLinkUri?.let { DeepLinkHost.resolve(it).createIntent(this, it) }
+            ?: DeepLinkHost.createMainIntent(this)
 
         // The original deep-link URI is copied onto the forwarded intent.
         intent?.setData(this.intent.data)

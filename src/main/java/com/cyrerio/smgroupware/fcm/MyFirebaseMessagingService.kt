@@ -10,55 +10,55 @@ import android.os.Build
 import android.os.Bundle
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.d_2
+import com.google.firebase.messaging.RemoteMessage
 import com.cyrerio.smgroupware.R
 import com.cyrerio.smgroupware.SchemeActivity
 
-import l8.AppInfo
-import l8.Logger
-import l8.PreferenceStore
-import l8.TimeChecker
+import com.cyrerio.smgroupware.common.AppInfo
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PreferenceStore
+import com.cyrerio.smgroupware.common.TimeChecker
 
-import z.h_2
+import androidx.core.app.NotificationCompat
 
-import z7.PushData
+import app.navigation.PushData
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
-    override fun q(remoteMessage: d_2) {
-        Logger.log("onMessageReceived() ::: From: " + remoteMessage.u())
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Logger.log("onMessageReceived() ::: From: " + remoteMessage.from)
         // These placeholders are overwritten from the notification payload; a message without one
         // is never shown, so they never reach the user.
         var pushData = PushData("title", "body")
 
         // Check if message contains a data payload.
-        if (remoteMessage.t() != null) {
-            Logger.log("remoteMessage data Body : " + remoteMessage.t())
-            pushData.data = remoteMessage.t()
+        if (remoteMessage.data != null) {
+            Logger.log("remoteMessage data Body : " + remoteMessage.data)
+            pushData.extras = remoteMessage.data
         }
 
         // Check if message contains a notification payload.
-        remoteMessage.v()?.let {
-            Logger.log("remoteMessage Notification Title : " + it.e())
-            Logger.log("remoteMessage Notification Body : " + it.a())
-            Logger.log("remoteMessage Notification imageUrl : " + it.c())
-            Logger.log("remoteMessage Notification channelId : " + it.b())
-            Logger.log("remoteMessage Notification PushData Payload : " +  pushData.data)
+        remoteMessage.notification?.let {
+            Logger.log("remoteMessage Notification Title : " + it.title)
+            Logger.log("remoteMessage Notification Body : " + it.body)
+            Logger.log("remoteMessage Notification imageUrl : " + it.imageUrl)
+            Logger.log("remoteMessage Notification channelId : " + it.channelId)
+            Logger.log("remoteMessage Notification PushData Payload : " +  pushData.extras)
 
             var bundle = Bundle()
-            bundle.putString("title", it.e())
-            bundle.putString("body", it.a())
-            bundle.putString("channelId", it.b())
+            bundle.putString("title", it.title)
+            bundle.putString("body", it.body)
+            bundle.putString("channelId", it.channelId)
             // screenType is copied only when a data payload exists; otherwise the bundle simply
             // lacks it and readers get null.
-            pushData.data?.let { data ->
+            pushData.extras?.let { data ->
                 bundle.putString("screenType", data.get("screenType"))
             }
 
-            pushData.title = it.e()
-            pushData.body = it.a()
-            pushData.channelId = it.b()
+            pushData.title = it.title
+            pushData.body = it.body
+            pushData.channelId = it.channelId
 
-            var topActivity = AppInfo.getTopActivity(applicationContext)
+            var topActivity = AppInfo.getTopActivityName(applicationContext)
             var isNightTime = TimeChecker.isNightTime()
             var isDayAlarmAble = PreferenceStore(baseContext).getBoolean("PUSH_DAY_ALARM")
             var isNightAlarmAble = PreferenceStore(baseContext).getBoolean("PUSH_NIGHT_ALARM")
@@ -75,8 +75,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             //Notification Bradcast 화면 전환을 위한 방법
                             val intent = Intent()
                             intent!!.action = "com.smgroupware.notification"
-                            intent!!.putExtra("title", it.e())
-                            intent!!.putExtra("body", it.a())
+                            intent!!.putExtra("title", it.title)
+                            intent!!.putExtra("body", it.body)
                             intent!!.putExtra("pushData", bundle)
                             sendBroadcast(intent)
                         }else{
@@ -90,18 +90,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
 
-    override fun s(token: String) {
-        super.s(token)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
         // A missing stored token counts as different, so the first token is always saved.
         var isStoreToken = false
-        PreferenceStore(applicationContext).getString("PUSH_TOKEN")?.let {
+        PreferenceStore(applicationContext).get("PUSH_TOKEN")?.let {
             isStoreToken = it == token
             Logger.log("onNewToken() ::: isStoreToken : ${isStoreToken}")
         }
         // The preference is written only when the token changed, avoiding redundant writes.
         if (!isStoreToken)
-            PreferenceStore(applicationContext).putString("PUSH_TOKEN", token)
+            PreferenceStore(applicationContext).put("PUSH_TOKEN", token)
         Logger.log("onNewToken() ::: Store Success Token : " + token)
     }
 
@@ -131,14 +131,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val notificationBuilder = h_2.e_2(this, channelId)
-            .u(R.mipmap.ic_launcher)
-            .k(pushData?.title)
-            .j(pushData?.body)
-            .f(true)
-            .v(defaultSoundUri)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(pushData?.title)
+            .setContentText(pushData?.body)
+            .setAutoCancel(true)
+            .setSound(defaultSoundUri)
 
-        notificationBuilder.i(pendingIntent)
+        notificationBuilder.setContentIntent(pendingIntent)
 
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -158,6 +158,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // negative, id. Separate ids keep notifications from replacing each other unless two land
         // in the same value.
         val newId = (System.currentTimeMillis() / 7).toInt()
-        notificationManager.notify(newId, notificationBuilder.b())
+        notificationManager.notify(newId, notificationBuilder.build())
     }
 }

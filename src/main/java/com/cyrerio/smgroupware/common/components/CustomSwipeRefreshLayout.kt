@@ -3,9 +3,9 @@ package com.cyrerio.smgroupware.common.components
 import android.content.Context
 import android.util.AttributeSet
 
-import o1.c_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : c_2(context, attrs) {
+class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs) {
     private var canChildScrollUpCallback: CanChildScrollUpCallback? = null
 
     interface CanChildScrollUpCallback {
@@ -23,9 +23,9 @@ class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : c_2(con
      * A set callback's answer fully replaces the inherited result; the superclass check runs only
      * when no callback is registered.
      */
-    override fun d(): Boolean {
+    override fun canChildScrollUp(): Boolean {
         return when (canChildScrollUpCallback) {
-            null -> super.d()
+            null -> super.canChildScrollUp()
             else -> canChildScrollUpCallback!!.canChildScrollUp()
         }
     }

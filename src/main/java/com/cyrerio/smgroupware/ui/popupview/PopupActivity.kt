@@ -8,9 +8,9 @@ import app.databinding.ActivityPopupBinding
 import app.screens.WebViewActivity
 import app.webview.WebViewFragment
 import com.cyrerio.smgroupware.R
-import e8.ErrorFragment
-import l8.Logger
-import y7.FragmentNavigator
+import error.ErrorFragment
+import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.FragmentNavigator
 
 class PopupActivity : WebViewActivity() {
     lateinit var binding: ActivityPopupBinding
@@ -19,7 +19,7 @@ class PopupActivity : WebViewActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityPopupBinding.inflate(layoutInflater)
-        setContentView(binding.w())
+        setContentView(binding.root)
         // The redirect extra decides which content the popup shows; it may be null.
         val extra = intent?.getStringExtra("redirect")
         Logger.log("yttest extra = $extra")
@@ -55,8 +55,8 @@ class PopupActivity : WebViewActivity() {
             // The tag lets the web view fragment know it runs inside the popup.
             arguments.putString("fragment_tag", "popupBrowser")
 
-            val fragment: Fragment = WebViewFragment.newInstance()
-            fragment.v1(arguments)
+            val fragment: Fragment = WebViewFragment.create()
+            fragment.arguments = arguments
             FragmentNavigator.navigate(
                 this,
                 null,

@@ -1,0 +1,5 @@
+package app.config
+
+object AppConfig {
+    const val ISDEBUG = false
+}

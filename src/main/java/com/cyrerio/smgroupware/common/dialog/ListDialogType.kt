@@ -1,0 +1,6 @@
+package com.cyrerio.smgroupware.common.dialog
+
+enum class ListDialogType {
+    LIST,
+    ALERT_ONE
+}
