@@ -53,8 +53,10 @@ class UserSession private constructor(private val appContext: Context) {
 
     fun saveCompanyId(companyId: Int?) {
         store.put(KEY_COMPANY_ID, companyId?.toString())
-        company = companyList?.find { it.companyId == companyId }
-        saveLoginInfo { it.companyInfo = company }
+        companyList?.find { it.companyId == companyId }?.let { selected ->
+            company = selected
+            saveLoginInfo { it.companyInfo = selected }
+        }
     }
 
     fun saveCompanyList(companyList: List<CompanyInfo>) {
