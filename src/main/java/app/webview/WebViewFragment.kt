@@ -302,7 +302,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
         binding = WebviewFragmentBinding.inflate(inflater, container, false)
 
         viewModel.loginStatus.observe(activity!!) {
-            (if (it == false) null else it)?.let { login ->
+            it?.let { login ->
                 Logger.log("viewModel.isLogin is $login")
                 if (login) {
                     callAppSetInfo()
