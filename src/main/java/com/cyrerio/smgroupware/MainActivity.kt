@@ -462,7 +462,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
     }
 
     //============================= EventBus 구독
-    private inner class MainActivityEventHandler {
+    inner class MainActivityEventHandler {
 
         //푸시알림 설정 변경시
         @Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndMainScreenTest {
+    @After
+    fun closeStartedActivities() = closeActivities()
+
     private fun MainActivity.nav() = findViewById<BottomNavigationView>(R.id.nav_view)
     private fun MainActivity.pager() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2)
 

@@ -1,5 +1,6 @@
 package com.cyrerio.smgroupware
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
@@ -13,6 +14,7 @@ import com.cyrerio.smgroupware.common.PreferenceStore
 import com.cyrerio.smgroupware.common.UserSession
 import com.cyrerio.smgroupware.ui.viewpager.MainViewpagerAdapter
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.TimeZone
@@ -39,6 +41,18 @@ fun waitUntil(condition: () -> Boolean) {
     throw AssertionError("condition not reached")
 }
 
+/** The URLs that the web view loads, in order, while the main looper runs what arrives within a second. */
+fun loadedUrls(web: WebView): List<String?> {
+    val urls = mutableListOf(web.lastUrl)
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 1000
+    while (System.currentTimeMillis() < end) {
+        if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        if (urls.last() != web.lastUrl) urls.add(web.lastUrl)
+    }
+    return urls.drop(1)
+}
+
 fun signIn(companyId: Int = 7) {
     val session = UserSession.factory[app]
     session.saveAccessToken(USER_TOKEN)
@@ -46,8 +60,18 @@ fun signIn(companyId: Int = 7) {
     session.saveCompanyId(companyId)
 }
 
-fun startMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
-    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+private val resumed = mutableListOf<ActivityController<out Activity>>()
+
+/** Starts the activity as Android would; closeActivities pauses it again, which unregisters its EventBus subscriber. */
+fun <T : Activity> start(activityClass: Class<T>, intent: Intent = Intent(app, activityClass)): T =
+    Robolectric.buildActivity(activityClass, intent).setup().also { resumed.add(it) }.get().also { idle() }
+
+fun startMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity = start(MainActivity::class.java, intent)
+
+fun closeActivities() {
+    resumed.forEach { controller -> runCatching { controller.pause() } }
+    resumed.clear()
+}
 
 fun MainActivity.pages(): MainViewpagerAdapter =
     findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2).adapter as MainViewpagerAdapter

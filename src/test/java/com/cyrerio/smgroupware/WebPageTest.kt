@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
+    @After
+    fun closeStartedActivities() = closeActivities()
+
     private fun MainActivity.nav() = findViewById<BottomNavigationView>(R.id.nav_view)
     private val MainActivity.web: WebView get() = homePage().binding.wvMain
     private fun MainActivity.bridge() = shadowOf(web).getJavascriptInterface("Android") as JavascriptBridge
