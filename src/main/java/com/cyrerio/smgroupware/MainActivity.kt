@@ -120,8 +120,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
                         fragmentType = MainTab.TYPE_HOME.name
                     }
                     R.id.navigation_e_approval ->{
-                        // 결과를 사용하지 않으므로 strUrl 은 빈 값으로 남는다
-                        "?key=" + UserSession.factory[this@MainActivity].accessToken()
+                        strUrl = "https://gw-approval.groupware.example/api/login/handover" + "?key=" + UserSession.factory[this@MainActivity].accessToken()
                         Logger.log("URL_SM_GW_E_APPROVAL URL = $strUrl")
                         fragmentType = MainTab.TYPE_E_APPROVAL.name
                     }

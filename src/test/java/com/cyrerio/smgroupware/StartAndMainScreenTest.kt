@@ -122,8 +122,11 @@ class StartAndMainScreenTest {
         idle()
         assertEquals(1, main.pager().currentItem)
         val approval = main.pages().getFragment(1) as WebViewFragment
+        val handover = "https://gw-approval.groupware.example/api/login/handover?key=$USER_TOKEN"
+        assertEquals(handover, approval.binding.wvMain.lastUrl)
+        approval.binding.wvMain.loadUrl("https://gw-approval.groupware.example/doc/1")
         main.nav().selectedItemId = R.id.navigation_e_approval
-        assertEquals("https://gw-approval.groupware.example/api/login/handover?key=$USER_TOKEN", approval.binding.wvMain.lastUrl)
+        assertEquals(handover, approval.binding.wvMain.lastUrl)
 
         main.nav().selectedItemId = R.id.navigation_home
         idle()
