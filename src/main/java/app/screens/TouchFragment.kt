@@ -9,7 +9,8 @@ import com.cyrerio.smgroupware.common.Logger
 //상위 화면에 있는 요소들 포커스 막기
 open class TouchFragment:Fragment(), View.OnTouchListener {
     /**
-     * Dismissed when this fragment is destroyed, so the dialog does not outlive its content.
+     * Dismissed when this fragment is destroyed for good, so the dialog does not outlive its
+     * content; a configuration change keeps both, with the retained view models.
      */
     var parentDialog:DialogFragment? = null
 
@@ -20,8 +21,10 @@ open class TouchFragment:Fragment(), View.OnTouchListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        parentDialog?.dismiss()
-        viewModelStore.clear()
+        if (activity?.isChangingConfigurations != true) {
+            parentDialog?.dismiss()
+            viewModelStore.clear()
+        }
     }
 
     fun attachTouchListener(container:View):View {

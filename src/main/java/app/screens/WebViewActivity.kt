@@ -57,6 +57,7 @@ open class WebViewActivity : AppCompatActivity() {
 
     var selectedView:TextView? = null
     var listItemListener:ListItemListener.OnItemClickListener? = null
+    private var settingMenuCalltype:String? = null
     private var lastBackPressedTime = -1L
 
     /**
@@ -70,7 +71,8 @@ open class WebViewActivity : AppCompatActivity() {
             Logger.log("ActivityResultCallback() ::: result = ${result.resultCode} / data = ${data}")
 
             //설정메뉴 리턴값 처리
-            when(data?.getStringExtra("calltype")) {
+            // The settings app returns no data, so the calltype given to moveSettingMenu stands in.
+            when(data?.getStringExtra("calltype") ?: settingMenuCalltype) {
 
                 "intro" -> {
                     // Only results tagged "intro" lead on; any other or missing calltype is
@@ -128,8 +130,8 @@ open class WebViewActivity : AppCompatActivity() {
     }
 
     /**
-     * The calltype extra travels with the settings intent so the result callback can tell which
-     * flow started it.
+     * The calltype is kept, and travels with the settings intent, so the result callback can tell
+     * which flow started it.
      */
     fun moveSettingMenu(calltype:String? = null) {
         //설정>앱>설치한앱 화면 이동
@@ -139,6 +141,7 @@ open class WebViewActivity : AppCompatActivity() {
         calltype?.let {
             intent.putExtra("calltype", calltype)
         }
+        settingMenuCalltype = calltype
         activityResultLauncher.launch(intent)
     }
 
@@ -309,7 +312,7 @@ open class WebViewActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        viewModelStore.clear()
+        if (!isChangingConfigurations) viewModelStore.clear()
 
     }
 

@@ -181,7 +181,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             allowFileAccess = true
             allowContentAccess = true
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             setSupportZoom(true)
             builtInZoomControls = true
@@ -301,7 +301,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
         )
         binding = WebviewFragmentBinding.inflate(inflater, container, false)
 
-        viewModel.loginStatus.observe(activity!!) {
+        viewModel.loginStatus.observe(viewLifecycleOwner) {
             it?.let { login ->
                 Logger.log("viewModel.isLogin is $login")
                 if (login) {
@@ -313,7 +313,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             }
         }
 
-        viewModel.menu.observe(activity!!) {
+        viewModel.menu.observe(viewLifecycleOwner) {
             Logger.log("viewModel.isSetMenu.observe = " + it)
 
             val objectType = object : TypeToken<SetMenuItem>() {}.type
@@ -348,7 +348,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             }
         }
 
-        viewModel.downloadChannel.observe(activity!!, downloadObserver)
+        viewModel.downloadChannel.observe(viewLifecycleOwner, downloadObserver)
 
         // Posts a sample file to the download observer
         binding.btnDownload.setOnClickListener {
@@ -400,6 +400,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
                         val text = getDownloadStatusText(cursor)
                         SMGWApplication.INSTANCE.showToast(text)
                     }
+                    cursor.close()
                 }
             }
         }
@@ -636,7 +637,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
                     val accountId = userInfo?.accountId
                     Logger.log("about:blank  to  selectCompany = " + company + " / accountId = " + accountId)
 
-                    if (company!! > 0 && !accountId.isNullOrEmpty()) {
+                    if (company != null && company > 0 && !accountId.isNullOrEmpty()) {
 
                         var url = "https://gw-approval.groupware.example" + "/api/login/handover"
 

@@ -21,7 +21,8 @@ class SettingFragment : TouchFragment() {
     private lateinit var viewModel: SettingViewModel
     private var binding: SettingFragmentBinding? = null
     /**
-     * Created enabled; it takes effect only once added to the dispatcher in onHiddenChanged.
+     * Created enabled; it takes effect only once added to the dispatcher in onResume or
+     * onHiddenChanged.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -60,6 +61,7 @@ class SettingFragment : TouchFragment() {
     override fun onResume() {
         super.onResume()
         Logger.log("yttest onResume()")
+        if (!isHidden) requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     override fun onStart() {
@@ -135,7 +137,7 @@ class SettingFragment : TouchFragment() {
         super.onPause()
         Logger.log("onPause() :::")
         // Removed on pause as well, so the back key stops closing the activity once this fragment
-        // loses focus; it is added again only by the next show through onHiddenChanged.
+        // loses focus; it is added again when the shown fragment resumes.
         backPressedCallback.remove()
     }
 

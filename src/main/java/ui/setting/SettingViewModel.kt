@@ -81,8 +81,8 @@ class SettingViewModel(val dataRepository: DataRepository) : ViewModel() {
             val lines: Array<String> = cookies.split(";").toTypedArray()
             for (line in lines) {
                 val key = line.split("=").toTypedArray()[0].replace(" ", "")
-                // A segment without "=" has no second part, and indexing it throws.
-                val value = line.split("=").toTypedArray()[1]
+                // A segment without "=" has no second part and gets an empty value.
+                val value = line.split("=").toTypedArray().getOrElse(1) { "" }
                 Logger.log("cookieManager() ::: haru HttpCookie.parse key = $key / value length = ${value.length}");
             }
 

@@ -344,8 +344,8 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
             saveLastSelectedMenuItem(item)
         }
 
-        // 선택된 메뉴에 맞춰 뷰페이저 페이지 이동
-        showFragmentAndSelect(item.itemId)
+        // 선택된 메뉴에 맞춰 뷰페이저 페이지 이동 (the bottom view selects the item itself)
+        showFragment2(item.itemId)
 
         return true
     }
@@ -370,8 +370,9 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
 //=======================푸시 셋팅======================
     //내부 푸시
     private fun unregisterPushReceiver() {
-        // The flag guards unregisterReceiver, which throws for a receiver that is not registered.
-        if (isPushReceiverRegistered) {
+        // The receiver object guards unregisterReceiver, which throws for a receiver that is not
+        // registered; onPause clears only the flag, so the flag can't tell.
+        if (internalPushReceiver != null) {
             unregisterReceiver(internalPushReceiver)
             internalPushReceiver = null
             isPushReceiverRegistered = false

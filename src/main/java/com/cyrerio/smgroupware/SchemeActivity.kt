@@ -17,6 +17,8 @@ class SchemeActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Logger.log("SchemeActivity() ::: onCreate()")
+        // Read before forwarding, which hands screenType on to the next screen.
+        screenType = intent.getBundleExtra("bundle")?.getString("screenType")
         handleDeepLink2()
 
         Logger.log("SchemeActivity.onCreate() ::: screenType = ${intent.getStringExtra("screenType")}")

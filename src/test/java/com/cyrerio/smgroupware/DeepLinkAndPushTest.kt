@@ -58,8 +58,8 @@ class DeepLinkAndPushTest {
         assertEquals("token-2", prefs().get("PUSH_TOKEN"))
     }
 
-    private fun push(): List<Notification> {
-        val message = RemoteMessage("sender", mapOf("screenType" to "setting"),
+    private fun push(screenType: String = "setting"): List<Notification> {
+        val message = RemoteMessage("sender", mapOf("screenType" to screenType),
             RemoteMessage.Notification("Notice", "Meeting at 3", null, null))
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
         idle()
@@ -68,23 +68,29 @@ class DeepLinkAndPushTest {
 
     @Test
     fun pushMessagesShowOnlyWhenAlarmsAllowThem() {
+        prefs().put("PUSH_DAY_ALARM", false)
+        prefs().put("PUSH_NIGHT_ALARM", true)
+        atLocalHour(12)
+        assertEquals(0, push().size)
         prefs().put("PUSH_DAY_ALARM", true)
         prefs().put("PUSH_NIGHT_ALARM", false)
-        atLocalHour(12)
-        assertEquals(0, push().size)
-        prefs().put("PUSH_NIGHT_ALARM", true)
         atLocalHour(23)
         assertEquals(0, push().size)
-        prefs().put("PUSH_DAY_ALARM", false)
-        atLocalHour(12)
-        assertEquals(0, push().size)
 
-        prefs().put("PUSH_DAY_ALARM", true)
+        atLocalHour(12)
         val shown = push().single()
         assertEquals("Notice", shown.extras.getString(Notification.EXTRA_TITLE))
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(SchemeActivity::class.java.name, tap.component?.className)
         assertEquals("setting", tap.getStringExtra("screenType"))
+        val scheme = Robolectric.buildActivity(SchemeActivity::class.java, tap).setup().get()
+        assertEquals("setting", shadowOf(scheme).nextStartedActivity.getStringExtra("screenType"))
+
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        prefs().put("PUSH_NIGHT_ALARM", true)
+        atLocalHour(23)
+        val home = shadowOf(push("home").single().contentIntent).savedIntent
+        assertEquals("home", home.getStringExtra("screenType"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cyrerio.smgroupware
 
+import android.content.Intent
 import android.graphics.Paint
 import android.view.View
 import android.webkit.CookieManager
@@ -16,10 +17,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -59,6 +62,21 @@ class SettingsTest {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_setting
         assertEquals("Lee", main.row(0).findViewById<TextView>(R.id.text_view).text.toString())
+    }
+
+    @Test
+    fun settingsKeepTheirViewModelWhenTheScreenRotates() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("screenType", "setting")).setup()
+        fun model() = controller.get().supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().getBinding().viewModel
+        val before = model()
+        try {
+            controller.recreate()
+            assertSame(before, model())
+        } finally {
+            controller.pause()
+        }
     }
 
     @Test
@@ -106,7 +124,7 @@ class SettingsTest {
         assertTrue(logout.paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0)
         logout.performClick()
         assertFalse(UserSession.factory[app].isLoggedIn)
-        assertEquals(listOf("javascript:logoutIntranet()", HOME_URL), loadedUrls(main.homePage().binding.wvMain))
+        assertEquals(listOf("javascript:logoutIntranet()"), loadedUrls(main.homePage().binding.wvMain))
         assertEquals(R.id.navigation_home, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
     }
 

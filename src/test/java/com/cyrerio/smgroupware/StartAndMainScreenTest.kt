@@ -118,6 +118,7 @@ class StartAndMainScreenTest {
     fun tappingTabsMovesThePagerAndTappingTheCurrentOneReloadsIt() {
         signIn()
         val main = startMain()
+        main.homePage().binding.wvMain.loadUrl("https://gw-m.groupware.example/board")
         main.nav().selectedItemId = R.id.navigation_e_approval
         idle()
         assertEquals(1, main.pager().currentItem)
@@ -131,7 +132,7 @@ class StartAndMainScreenTest {
         main.nav().selectedItemId = R.id.navigation_home
         idle()
         assertEquals(0, main.pager().currentItem)
-        main.homePage().binding.wvMain.loadUrl("https://gw-m.groupware.example/board")
+        assertEquals("https://gw-m.groupware.example/board", main.homePage().binding.wvMain.lastUrl)
         main.nav().selectedItemId = R.id.navigation_home
         assertEquals(HOME_URL, main.homePage().binding.wvMain.lastUrl)
     }
@@ -208,5 +209,12 @@ class StartAndMainScreenTest {
         shadowOf(main).nextStartedActivity
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_CANCELED, Intent().putExtra("calltype", "intro"))
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        val again = startMain()
+        again.moveSettingMenu("intro")
+        val request = shadowOf(again).nextStartedActivityForResult.intent
+        shadowOf(again).nextStartedActivity
+        shadowOf(again).receiveResult(request, Activity.RESULT_CANCELED, null)
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewTreeObserver
+import android.webkit.WebSettings
 import android.webkit.WebView
 import app.session.JavascriptBridge
 import app.webview.WebViewFragment
@@ -40,6 +41,7 @@ class WebPageTest {
         val main = startMain()
         assertEquals(HOME_URL, main.web.lastUrl)
         assertSame(main.homePage().viewModel.getJavascriptBridge(), main.bridge())
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, main.web.settings.mixedContentMode)
 
         val bare = WebViewFragment.create()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, bare).commitNow()
@@ -122,6 +124,10 @@ class WebPageTest {
 
         client.onPageFinished(main.web, "about:blank")
         assertEquals("https://gw-approval.groupware.example/api/login/handover?key=$USER_TOKEN", main.web.lastUrl)
+        main.web.loadUrl(HOME_URL)
+        UserSession.factory[app].saveCompanyId(null)
+        client.onPageFinished(main.web, "about:blank")
+        assertEquals(HOME_URL, main.web.lastUrl)
 
         client.onPageFinished(main.web, "https://gw-m.groupware.example/login")
         assertEquals(View.GONE, main.nav().visibility)

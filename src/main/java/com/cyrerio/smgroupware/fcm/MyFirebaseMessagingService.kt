@@ -63,26 +63,23 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             var isDayAlarmAble = PreferenceStore(baseContext).getBoolean("PUSH_DAY_ALARM")
             var isNightAlarmAble = PreferenceStore(baseContext).getBoolean("PUSH_NIGHT_ALARM")
             Logger.log("notification() ::: topActivity = ${topActivity} / isNightTime = ${isNightTime} / isDayAlarmAble = ${isDayAlarmAble} / isNightAlarmAble = ${isNightAlarmAble}" )
-            // A notification is delivered only when day alarms are on, the current time is not
-            // night, and the night alarm preference is also on; any false condition drops the
-            // message silently.
+            // A notification is delivered only when day alarms are on, and at night only when the
+            // night alarm preference is also on; any false condition drops the message silently.
             if(isDayAlarmAble){
-                if(!isNightTime){
-                    if(isNightAlarmAble){
-                        // With the main screen in front, a broadcast lets it react in place
-                        // instead of posting a system notification.
-                        if(topActivity == "com.cyrerio.smgroupware.MainActivity"){
-                            //Notification Bradcast 화면 전환을 위한 방법
-                            val intent = Intent()
-                            intent!!.action = "com.smgroupware.notification"
-                            intent!!.putExtra("title", it.title)
-                            intent!!.putExtra("body", it.body)
-                            intent!!.putExtra("pushData", bundle)
-                            sendBroadcast(intent)
-                        }else{
-                            //Notification For Activity Action
-                            sendNotification2(pushData, bundle)
-                        }
+                if(!isNightTime || isNightAlarmAble){
+                    // With the main screen in front, a broadcast lets it react in place
+                    // instead of posting a system notification.
+                    if(topActivity == "com.cyrerio.smgroupware.MainActivity"){
+                        //Notification Bradcast 화면 전환을 위한 방법
+                        val intent = Intent()
+                        intent!!.action = "com.smgroupware.notification"
+                        intent!!.putExtra("title", it.title)
+                        intent!!.putExtra("body", it.body)
+                        intent!!.putExtra("pushData", bundle)
+                        sendBroadcast(intent)
+                    }else{
+                        //Notification For Activity Action
+                        sendNotification2(pushData, bundle)
                     }
                 }
             }
@@ -121,8 +118,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Logger.log("sendNotification() ::: internal Notification ScreenType = $screenType")
         intent.putExtra("screenType", screenType)
 
+        // One request code per screen type, so a pending intent with another screen's extras is
+        // never reused.
         val pendingIntent: PendingIntent =
-            PendingIntent.getActivity(baseContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(baseContext, screenType.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE)
 
         val channelId =
             pushData?.channelId ?: getString(R.string.firebase_notification_channel_id)
