@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -67,16 +66,12 @@ class SettingsTest {
     @Test
     fun settingsKeepTheirViewModelWhenTheScreenRotates() {
         signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra("screenType", "setting")).setup()
+        val controller = startController(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("screenType", "setting"))
         fun model() = controller.get().supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().getBinding().viewModel
         val before = model()
-        try {
-            controller.recreate()
-            assertSame(before, model())
-        } finally {
-            controller.pause()
-        }
+        controller.recreate()
+        assertSame(before, model())
     }
 
     @Test

@@ -64,7 +64,10 @@ private val resumed = mutableListOf<ActivityController<out Activity>>()
 
 /** Starts the activity as Android would; closeActivities pauses it again, which unregisters its EventBus subscriber. */
 fun <T : Activity> start(activityClass: Class<T>, intent: Intent = Intent(app, activityClass)): T =
-    Robolectric.buildActivity(activityClass, intent).setup().also { resumed.add(it) }.get().also { idle() }
+    startController(activityClass, intent).get()
+
+fun <T : Activity> startController(activityClass: Class<T>, intent: Intent): ActivityController<T> =
+    Robolectric.buildActivity(activityClass, intent).setup().also { resumed.add(it); idle() }
 
 fun startMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity = start(MainActivity::class.java, intent)
 
