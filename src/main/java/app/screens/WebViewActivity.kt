@@ -156,7 +156,7 @@ open class WebViewActivity : AppCompatActivity() {
         return super.dispatchTouchEvent(event)
     }
 
-    fun checkPermission2() {
+    fun checkPermission() {
         Logger.log("checkPermission() ::: yttest ")
 
         //앱시작권한 Check

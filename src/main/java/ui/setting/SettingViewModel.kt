@@ -47,20 +47,20 @@ class SettingViewModel(val dataRepository: DataRepository) : ViewModel() {
     fun postLogout() {
         // Runs logout on the main thread, as CookieManager expects to be used from a thread with a
         // looper.
-        val mainLooper = Handler(Looper.getMainLooper())
-        mainLooper.post( { logout() })
+        val mainHandler = Handler(Looper.getMainLooper())
+        mainHandler.post( { logout() })
     }
 
     private fun logout() {
         // 3. cookie의 value를 지운다.
-        val cookieManager2 = CookieManager.getInstance();
+        val cookieManager = CookieManager.getInstance();
         // The session cookie value is emptied first, before the bulk removals below run
         // asynchronously.
-        cookieManager2.setCookie("https://sso.partner.example", "JSESSIONID=");
-        cookieManager2.removeAllCookies { value -> onRemoveAllCookies(value)}
-        cookieManager2.removeSessionCookies {value -> onRemoveSessionCookies(value)}
+        cookieManager.setCookie("https://sso.partner.example", "JSESSIONID=");
+        cookieManager.removeAllCookies { value -> onRemoveAllCookies(value)}
+        cookieManager.removeSessionCookies {value -> onRemoveSessionCookies(value)}
         // Writes the cookie store to disk so the removal holds if the process dies.
-        cookieManager2.flush()
+        cookieManager.flush()
 
         Logger.showToast(dataRepository.getAppContext(), "SessionCookie 삭제완료(로그아웃)");
     }

@@ -29,10 +29,10 @@ class IntroActivity : WebViewActivity() {
             Logger.log("IntroActivity ::: PushToken = $token")
         } ?: Logger.log("IntroActivity ::: PushToken Null")
 
-        // When check returns true, checkPermission2 runs and the delayed navigation below is never
+        // When check returns true, checkPermission runs and the delayed navigation below is never
         // posted.
         if (PermissionHelper.instance.check(this@IntroActivity, permissionManager.required))
-            checkPermission2()
+            checkPermission()
         else {
             // The callback reads screenType when it runs, so it normally sees the value onResume
             // set after onCreate.

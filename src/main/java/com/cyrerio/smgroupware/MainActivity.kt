@@ -78,7 +78,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
     }
 
     //하단메뉴 셋팅
-    private fun initBottomLayout2() {
+    private fun initBottomLayout() {
         if (UserSession.factory[baseContext].isLoggedIn) //로그아웃 상태가 아니라면 보여준다.
             setBottomLayoutVisibility(View.VISIBLE)
         else
@@ -153,7 +153,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
                     "setting" -> {
                         val menuTab = MainTab.TYPE_SETTING
                         // This uses the MainTab ordinal as the page index. That only works while
-                        // the enum order matches the menu order built in initBottomLayout2.
+                        // the enum order matches the menu order built in initBottomLayout.
                         binding.viewPager2.setCurrentItem(menuTab.ordinal, false)
                         selectBottomNavItem(menuTab.menuResId)
 
@@ -191,11 +191,11 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
 
             // Settings is refreshed each time its page becomes selected, so its list reflects
             // changes made elsewhere.
-            val fragment2 = viewpagerFragmentAdapter.getFragment(position)
+            val fragment = viewpagerFragmentAdapter.getFragment(position)
             if(menuItem.itemId == R.id.navigation_setting) {
-                if (fragment2 is SettingFragment) {
+                if (fragment is SettingFragment) {
                     Logger.log("onPageSelected() ::: SettingFragment Refresh Screen Call !!!")
-                    fragment2.refreshMenuList()
+                    fragment.refreshMenuList()
                 }
             }
         }
@@ -204,7 +204,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
     //프래그먼트 보여줄때 바텀메뉴도 선택이 되야하기때문에 보여줄 프래그먼트에 맞게 바텀 메뉴도 선택되어야함
     // 1. 해당 메뉴의 위치를 찾는다.
     // 2. 뷰페이져 메뉴 이동
-    private fun showFragment2(selectItemId: Int) {
+    private fun showFragment(selectItemId: Int) {
         //몇번째 아이템을 선택하는지 찾기
         var selectItemPosition = 0
         var selectItem: MenuItem? = null
@@ -257,7 +257,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
             Logger.log("MainActivity.onCreate() ::: screenType = $it")
         }
 
-        initBottomLayout2()
+        initBottomLayout()
         initViewPager2()
     }
 
@@ -345,7 +345,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         }
 
         // 선택된 메뉴에 맞춰 뷰페이저 페이지 이동 (the bottom view selects the item itself)
-        showFragment2(item.itemId)
+        showFragment(item.itemId)
 
         return true
     }
@@ -355,7 +355,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
      * is triggered from code.
      */
     private fun showFragmentAndSelect(itemId: Int) {
-        showFragment2(itemId)
+        showFragment(itemId)
         selectBottomNavItem(itemId)
     }
 
@@ -528,7 +528,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
             // the activity is not recreated.
             if (!(event.value).equals(currentLang, true)) {
                 //핸드폰언어 설정값 셋팅
-                changeLanguage2(event.value)
+                changeLanguage(event.value)
 
                 //웹뷰프래그먼트 호출
                 (binding.viewPager2.adapter as MainViewpagerAdapter).let { adapter ->
@@ -604,7 +604,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
      * 선택한 언어를 넣어줍니다.
      * @param selectLang 선택한 언어
      */
-    private fun changeLanguage2(selectLang : String) {
+    private fun changeLanguage(selectLang : String) {
 
         // 선택한 언어 정보를 넣어줍니다.
         val currentContext = baseContext
@@ -656,11 +656,11 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         supportFragmentManager.popBackStack()
     }
 
-    override fun onRequestPermissionsResult(requestCode1: Int, permissions: Array<out String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode1, permissions, grantResults)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         Logger.log( "yttest")
-        when (requestCode1) {
+        when (requestCode) {
             // 저장소 쓰기 권한 요청
             1111 -> {
                 Logger.log( "yttest  requestCode = REQUEST_CODE_PERMISSION_WRITE_STORAGE")

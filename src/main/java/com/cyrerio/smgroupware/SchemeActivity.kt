@@ -19,7 +19,7 @@ class SchemeActivity : WebViewActivity() {
         Logger.log("SchemeActivity() ::: onCreate()")
         // Read before forwarding, which hands screenType on to the next screen.
         screenType = intent.getBundleExtra("bundle")?.getString("screenType")
-        handleDeepLink2()
+        handleDeepLink()
 
         Logger.log("SchemeActivity.onCreate() ::: screenType = ${intent.getStringExtra("screenType")}")
         intent.getBundleExtra("bundle")?.let {
@@ -37,7 +37,7 @@ class SchemeActivity : WebViewActivity() {
         }
     }
 
-    private fun handleDeepLink2() {
+    private fun handleDeepLink() {
         val deepLinkUri = intent.data
         Logger.log("handleDeepLink() ::: deepLinkUri = $deepLinkUri")
 

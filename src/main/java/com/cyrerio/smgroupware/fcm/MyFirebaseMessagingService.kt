@@ -79,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         sendBroadcast(intent)
                     }else{
                         //Notification For Activity Action
-                        sendNotification2(pushData, bundle)
+                        sendNotification(pushData, bundle)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Logger.log("onNewToken() ::: Store Success Token : " + token)
     }
 
-    fun sendNotification2(pushData: PushData?, bundle: Bundle) {
+    fun sendNotification(pushData: PushData?, bundle: Bundle) {
         Logger.log("sendNotification() ::: ")
 
         //내부딥링크 사용시
