@@ -21,10 +21,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-private class StringLiveDataFactory : Function0<MutableLiveData<String>> {
-    override fun invoke(): MutableLiveData<String> = MutableLiveData()
-}
-
 class WebViewModel(dataRepository: DataRepository) : ViewModel() {
 
     private val repository: DataRepository
@@ -38,8 +34,7 @@ class WebViewModel(dataRepository: DataRepository) : ViewModel() {
     private val mutableMenu = MutableLiveData<String>()
     val menu: LiveData<String> = mutableMenu
 
-    private val downloadChannelLazy = lazy(StringLiveDataFactory())
-    val downloadChannel: MutableLiveData<String> by downloadChannelLazy
+    val downloadChannel: MutableLiveData<String> by lazy { MutableLiveData() }
 
     val context : Context
 
