@@ -234,7 +234,7 @@ open class WebViewActivity : AppCompatActivity() {
         }
 
         // newBase must be non-null here, or this throws.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase!!, lang!!))
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase!!, lang))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -271,8 +271,8 @@ open class WebViewActivity : AppCompatActivity() {
                     // A null result throws. The loop only logs, and it stops at the first denied
                     // permission.
                     for (item in result!!) {
-                        Logger.log("onRequestPermission() ::: yttest name : ${item!!.first} / bool : ${item.second}") //first:권한타입, second:받아들인 여부
-                        if(!(item.second as Boolean)) {
+                        Logger.log("onRequestPermission() ::: yttest name : ${item.first} / bool : ${item.second}") //first:권한타입, second:받아들인 여부
+                        if(!item.second) {
                             break
                         }
                     }
@@ -303,7 +303,7 @@ open class WebViewActivity : AppCompatActivity() {
     fun getLocalizedContext():Context {
         val lang = PreferenceStore(this).get("LANG_TYPE") ?: getDeviceLanguage()
         // Falls back to the device language when no LANG_TYPE is stored.
-        return LocaleContextWrapper.wrap(baseContext, lang!!)
+        return LocaleContextWrapper.wrap(baseContext, lang)
     }
 
     fun applyStoredLanguage() {
@@ -337,8 +337,7 @@ open class WebViewActivity : AppCompatActivity() {
                 when(selectedView?.id) {
                     R.id.tv_company_name -> {
                         val info = UserSession.factory[this@WebViewActivity]
-                        val userInfo = UserSession.factory[this@WebViewActivity]
-                        val tempList = userInfo.companyList!!
+                        val tempList = info.companyList!!
                         // A name matching no company, ignoring case, ends the handler after the
                         // text has already changed.
                         var comInfo = tempList.find { selectItem.equals(it.companyName, ignoreCase = true) } ?: return
@@ -380,17 +379,14 @@ open class WebViewActivity : AppCompatActivity() {
         val userAgent = webView?.getSettings()?.getUserAgentString()
         Logger.log("javascript_appSetInfo() ::: userAgent = ${userAgent}")
 
-        //프리퍼런스에 저장된 데이터
-        val pushToken2:String? = PreferenceStore(context).get("PUSH_TOKEN")
-
 
         //json Data
         jsonInf.put("OS", "AOS")
-        jsonInf.put("push_token", pushToken2)
+        jsonInf.put("push_token", pushToken)
         jsonInf.put("AppType", "APP")
         jsonInf.put("deviceID", DeviceInfo.getDeviceId(context))
         jsonInf.put("appVersion", AppInfo.getVersionName(context, ""))
-        jsonInf.put("OS_version", Build.VERSION.RELEASE.toString())
+        jsonInf.put("OS_version", Build.VERSION.RELEASE)
         jsonInf.put("deviceName", Build.MODEL)
 
         // Logs a copy with push_token removed so the token never appears in the log.

@@ -268,7 +268,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
 
     fun loadPage(newLoadUrl: String?) {
 
-        Logger.log("URL = " + url + " / newLoadUrl = " + newLoadUrl + "")
+        Logger.log("URL = " + url + " / newLoadUrl = " + newLoadUrl)
 
         try {
             if (newLoadUrl == null) {
@@ -424,12 +424,11 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             downloadManager = activity?.getSystemService(Context.DOWNLOAD_SERVICE)
 
                     as DownloadManager
-            val downloadUri = url
-            val request = DownloadManager.Request(downloadUri)
+            val request = DownloadManager.Request(url)
             request.setTitle(fileName)
             request.setDescription("Prescription download using DownloadManager.")
             val folder = "/Download/" + getString(R.string.app_name)
-            val subPath = "/" + getString(R.string.app_name) + "/" + downloadFileName(fileName, downloadUri)
+            val subPath = "/" + getString(R.string.app_name) + "/" + downloadFileName(fileName, url)
             Logger.log("downloadImage() ::: folder = " + folder + " / subPath = " + subPath)
             try {
                 request.setDestinationInExternalPublicDir(folder, subPath)
@@ -491,7 +490,7 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
             DownloadManager.STATUS_FAILED -> getString(R.string.DOWNLOAD_STATUS_FAIL)
             else -> ""
         }
-        return statusText + ""
+        return statusText
     }
 
     private fun callAppSetInfo() {
@@ -655,15 +654,14 @@ class WebViewFragment : BindingFragment<WebviewFragmentBinding>(R.layout.webview
 
                 } else {
 
-                    val currentUrl = url
-                    val isParamExist = if (currentUrl!!.contains("accessToken=")) true else false
+                    val isParamExist = url!!.contains("accessToken=")
                     val isLogin = UserSession.factory[context!!].isLoggedIn
 
                     if (!isLogin && isParamExist) {
                         Logger.log("LoginSuccess !!!")
                     } else if (isLogin) {
                         (activity as MainActivity).setBottomLayoutVisibility(View.VISIBLE)
-                        if (currentUrl.equals("https://gw-m.groupware.example/", true)) {
+                        if (url.equals("https://gw-m.groupware.example/", true)) {
                             checkLoginStatus()
                         }
                     } else {

@@ -168,7 +168,7 @@ class SettingMenuAdapter(private val context: Context) : RecyclerView.Adapter<Re
 
             val appVersion = AppInfo.getVersionName(getContext(), "v")
 
-            binding.tvAppversion.text = appVersion.toString()
+            binding.tvAppversion.text = appVersion
             // The download button is hidden yet keeps its click listener.
             binding.btnDownload.visibility = View.INVISIBLE
             binding.btnDownload.setOnClickListener { onAppVersionClick(it) }

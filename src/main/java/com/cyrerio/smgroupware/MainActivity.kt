@@ -29,6 +29,7 @@ import app.webview.WebViewFragment
 import com.cyrerio.smgroupware.common.EventBusManager
 import com.cyrerio.smgroupware.common.FragmentNavigator
 import com.cyrerio.smgroupware.common.Logger
+import com.cyrerio.smgroupware.common.PermissionHelper
 import app.navigation.MainTab
 import com.cyrerio.smgroupware.common.PreferenceStore
 import com.cyrerio.smgroupware.common.UserSession
@@ -185,8 +186,8 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
          */
         override fun onPageSelected(position: Int) { //ViewPager2 에 의해 "선택된" 페이지가 변경된 경우
             super.onPageSelected(position)
-            val menuSize = binding.navView!!.menu!!.size
-            val menuItem = binding.navView!!.menu!!.getItem(position)
+            val menuSize = binding.navView.menu.size
+            val menuItem = binding.navView.menu.getItem(position)
             Logger.log("onPageSelected() ::: menuSize = $menuSize / menuitem title = ${menuItem?.title}")
 
             // Settings is refreshed each time its page becomes selected, so its list reflects
@@ -209,7 +210,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         var selectItemPosition = 0
         var selectItem: MenuItem? = null
         // If no item matches, the loop ends with position equal to the item count.
-        for (menuItem in binding.navView!!.menu.iterator()) {
+        for (menuItem in binding.navView.menu.iterator()) {
             if (menuItem.itemId == selectItemId) {
                 selectItem = menuItem
                 break
@@ -223,7 +224,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
 
     //바텀메뉴 체크
     fun checkBottomMenuItem(selectItemId: Int) {
-        binding.navView!!.menu.findItem(selectItemId).isChecked = true
+        binding.navView.menu.findItem(selectItemId).isChecked = true
     }
 
     /**
@@ -250,7 +251,6 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         // Inflate the layout using ViewBinding
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val intent = intent
         // screenType must be read before initViewPager2, which picks the first page from it.
         intent?.getStringExtra("screenType")?.let{
             screenType = it
@@ -425,8 +425,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
         // Channels exist only from Android O. Creating an existing channel id again does not
         // create a duplicate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            var channel: NotificationChannel? = null
-            channel =
+            val channel =
                 NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(channel)
         }
@@ -676,8 +675,7 @@ class MainActivity : WebViewActivity(), NavigationBarView.OnItemSelectedListener
             }
 
             // 앱 재실행
-            9999 -> {
-                // 9999 restarts the app.
+            PermissionHelper.REQUEST_CODE -> {
                 reloadApp()
             }
         }

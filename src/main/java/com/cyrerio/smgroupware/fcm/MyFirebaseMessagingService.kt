@@ -72,10 +72,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if(topActivity == "com.cyrerio.smgroupware.MainActivity"){
                         //Notification Bradcast 화면 전환을 위한 방법
                         val intent = Intent()
-                        intent!!.action = "com.smgroupware.notification"
-                        intent!!.putExtra("title", it.title)
-                        intent!!.putExtra("body", it.body)
-                        intent!!.putExtra("pushData", bundle)
+                        intent.action = "com.smgroupware.notification"
+                        intent.putExtra("title", it.title)
+                        intent.putExtra("body", it.body)
+                        intent.putExtra("pushData", bundle)
                         sendBroadcast(intent)
                     }else{
                         //Notification For Activity Action
